@@ -1,0 +1,7 @@
+package com.pelrolia.karry;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,13 @@
+package com.pelrolia.karry.base
+
+import java.math.RoundingMode
+import java.text.DecimalFormat
+
+/**
+ * 获取小数点后一位 返回String
+ */
+fun getNoMoreThanOneDigits(number: Float): String {
+    val df = DecimalFormat("0.#")
+    df.roundingMode = RoundingMode.FLOOR
+    return df.format(number)
+}

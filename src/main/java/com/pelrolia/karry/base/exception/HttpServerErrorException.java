@@ -1,0 +1,5 @@
+package com.pelrolia.karry.base.exception;
+
+// 500 服务器错误
+public class HttpServerErrorException extends CheryException {
+}

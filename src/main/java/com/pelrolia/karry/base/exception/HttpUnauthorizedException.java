@@ -1,0 +1,5 @@
+package com.pelrolia.karry.base.exception;
+
+// 401 Unauthorized
+public class HttpUnauthorizedException extends CheryException {
+}

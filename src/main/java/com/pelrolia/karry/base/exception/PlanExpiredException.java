@@ -1,0 +1,7 @@
+package com.pelrolia.karry.base.exception;
+
+/**
+ * A catch for HttpForbiddenException also catches this subtype.
+ */
+public class PlanExpiredException extends HttpForbiddenException {
+}
