@@ -77,7 +77,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements BaseV
             Objects.requireNonNull(binding, "binding is null");
             setContentView(((ViewBinding) binding).getRoot());
         } else {
-            binding = DataBindingUtil.setContentView(this, getContentViewRes());
+            binding = (T) DataBindingUtil.setContentView(this, getContentViewRes());
         }
         //默认状态栏字体颜色为黑色
         setStatusBarTextColor(false);

@@ -1,0 +1,45 @@
+package com.pelrolia.karry;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pelrolia.karry.network.RetrofitClient;
+import com.pelrolia.karry.server.KarryServer;
+
+import org.junit.BeforeClass;
+
+import java.util.function.BooleanSupplier;
+
+/** Starts the stand-in server once and points the app's server setting at it. */
+public abstract class AppTestBase {
+
+    protected static KarryServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = KarryServer.start(0);
+        }
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
+    }
+
+    /** Runs the main looper until the condition holds: network answers arrive on other threads. */
+    protected static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the AMap search SDK (com.amap.api:search): it needs the vendor web service.
+package com.amap.api.services.geocoder;
+
+public class RegeocodeAddress {
+
+    private String formatAddress;
+
+    public String getFormatAddress() {
+        return formatAddress;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Easemob UI kit (io.hyphenate:ease-im-kit): it rests on the native chat SDK and
+// its resources do not compile with aapt v1.
+package com.hyphenate.easeui.domain;
+
+public class EaseUser {
+
+    private String nickname;
+
+    public String getNickname() {
+        return nickname;
+    }
+}

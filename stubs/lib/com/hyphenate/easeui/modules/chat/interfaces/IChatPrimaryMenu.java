@@ -1,0 +1,17 @@
+// Stand-in for the Easemob UI kit (io.hyphenate:ease-im-kit): it rests on the native chat SDK and
+// its resources do not compile with aapt v1.
+package com.hyphenate.easeui.modules.chat.interfaces;
+
+import android.graphics.drawable.Drawable;
+
+import com.hyphenate.easeui.modules.chat.EaseInputMenuStyle;
+
+public interface IChatPrimaryMenu {
+    void setMenuShowType(EaseInputMenuStyle style);
+
+    void hideExtendStatus();
+
+    void onEmojiconDeleteEvent();
+
+    void setSendButtonBackground(Drawable background);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Easemob UI kit (io.hyphenate:ease-im-kit): it rests on the native chat SDK and
+// its resources do not compile with aapt v1.
+package com.hyphenate.easeui.provider;
+
+import com.hyphenate.easeui.domain.EaseUser;
+
+public interface EaseUserProfileProvider {
+    EaseUser getUser(String username);
+}

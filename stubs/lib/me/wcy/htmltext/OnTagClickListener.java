@@ -1,0 +1,14 @@
+// Stand-in for HtmlText (me.wcy:htmltext), which the registry does not serve; taps on images and links
+// in the rendered HTML.
+package me.wcy.htmltext;
+
+import android.content.Context;
+
+import java.util.List;
+
+public interface OnTagClickListener {
+
+    void onImageClick(Context context, List<String> imageUrlList, int position);
+
+    void onLinkClick(Context context, String url);
+}

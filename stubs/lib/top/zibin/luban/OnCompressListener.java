@@ -1,0 +1,14 @@
+// Stand-in for Luban (top.zibin:Luban), which the registry does not serve; compression callbacks, on
+// the main thread.
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}

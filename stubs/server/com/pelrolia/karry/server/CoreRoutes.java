@@ -1,0 +1,37 @@
+/*
+ * Part of the stand-in for the app's gateway server: what the app calls when it starts
+ * (configuration, release check, user info) and the web pages it opens.
+ */
+package com.pelrolia.karry.server;
+
+import com.google.gson.JsonObject;
+
+public class CoreRoutes {
+
+    static void register(KarryServer s) {
+        Store store = s.store;
+        // The app spells this path with a trailing space, which OkHttp trims from the URL.
+        s.get("crm/api/configuration/list", c -> store.seed.get("configuration"));
+        s.get("crm/api/app-release/checkUpdate", c -> {
+            JsonObject release = store.seed.getAsJsonObject("release").deepCopy();
+            release.addProperty("fileUrl", s.url() + release.get("fileUrl").getAsString());
+            return release;
+        });
+        s.get("crm/api/user/info", c -> Store.view(c.user()));
+        s.page("h5/agreement.html", html("用户协议", "使用本应用即表示您同意本用户协议。"));
+        s.page("h5/privacy.html", html("隐私政策", "我们仅为提供服务收集必要的信息。"));
+        s.page("h5/points-rule.html", html("积分规则", "签到、发帖与评论可获得积分。"));
+    }
+
+    static String html(String title, String text) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + text + "</p></body></html>";
+    }
+
+    /** Publishes a release, as the back office would: needUpdate 0 none, 1 optional, 2 forced. */
+    public static void release(KarryServer s, String version, int needUpdate) {
+        JsonObject r = s.store.seed.getAsJsonObject("release");
+        r.addProperty("appVersion", version);
+        r.addProperty("needUpdate", needUpdate);
+    }
+}

@@ -1,0 +1,236 @@
+/*
+ * Stand-in for the app's own gateway server (not available here): a small working server on the
+ * JDK's HttpServer that answers the endpoints the app calls, with real state kept in memory.
+ * Tests start it in-process on a free port; `main` runs it as a process for the start command.
+ */
+package com.pelrolia.karry.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class KarryServer {
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** A handler answers with the data of a success envelope, or throws ApiError. */
+    public interface Handler {
+        Object handle(Call call) throws ApiError;
+    }
+
+    /** A failure envelope: resultCode other than 0 with its message. */
+    public static class ApiError extends Exception {
+        final int code;
+
+        public ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private static class Route {
+        final String method;
+        final String[] parts;
+        final Handler handler;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.parts = pattern.split("/", -1);
+            this.handler = handler;
+        }
+
+        Map<String, String> match(String method, String[] path) {
+            if (!this.method.equals(method) || parts.length != path.length) {
+                return null;
+            }
+            Map<String, String> vars = new HashMap<>();
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i].startsWith("{") && parts[i].endsWith("}")) {
+                    vars.put(parts[i].substring(1, parts[i].length() - 1), path[i]);
+                } else if (!parts[i].equals(path[i])) {
+                    return null;
+                }
+            }
+            return vars;
+        }
+    }
+
+    public final Store store;
+    private final HttpServer http;
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, String> pages = new HashMap<>();
+
+    public KarryServer(int port) throws IOException {
+        store = new Store();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.createContext("/", this::serve);
+        CoreRoutes.register(this);
+    }
+
+    public static KarryServer start(int port) throws IOException {
+        KarryServer server = new KarryServer(port);
+        server.http.start();
+        return server;
+    }
+
+    /** The base URL the app's setting takes, ending in "/". */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public void get(String pattern, Handler handler) {
+        routes.add(new Route("GET", pattern, handler));
+    }
+
+    public void post(String pattern, Handler handler) {
+        routes.add(new Route("POST", pattern, handler));
+    }
+
+    public void put(String pattern, Handler handler) {
+        routes.add(new Route("PUT", pattern, handler));
+    }
+
+    /** A plain web page served as it is, such as the agreements under h5/. */
+    public void page(String path, String html) {
+        pages.put(path, html);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String raw = ex.getRequestURI().getPath();
+        String path = raw.startsWith("/") ? raw.substring(1) : raw;
+        byte[] body = readAll(ex.getRequestBody());
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        int status = 200;
+        if (pages.containsKey(path)) {
+            out = pages.get(path).getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        } else {
+            String[] split = path.split("/", -1);
+            Route found = null;
+            Map<String, String> vars = null;
+            for (Route r : routes) {
+                vars = r.match(ex.getRequestMethod(), split);
+                if (vars != null) {
+                    found = r;
+                    break;
+                }
+            }
+            JsonObject envelope = new JsonObject();
+            if (found == null) {
+                status = 404;
+                envelope.addProperty("resultCode", 404);
+                envelope.addProperty("resultMsg", "no such endpoint: " + ex.getRequestMethod() + " " + path);
+            } else {
+                Call call = new Call(ex, vars, body);
+                try {
+                    Object data;
+                    synchronized (store) {
+                        data = found.handler.handle(call);
+                    }
+                    envelope.addProperty("resultCode", 0);
+                    envelope.addProperty("resultMsg", "成功");
+                    envelope.add("data", GSON.toJsonTree(data));
+                } catch (ApiError e) {
+                    envelope.addProperty("resultCode", e.code);
+                    envelope.addProperty("resultMsg", e.getMessage());
+                }
+            }
+            out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[8192];
+        for (int n; (n = in.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        return buf.toByteArray();
+    }
+
+    /** One request: path variables, query, headers and body, and the caller's account. */
+    public class Call {
+        public final Map<String, String> vars;
+        public final Map<String, String> query = new HashMap<>();
+        public final byte[] body;
+        private final HttpExchange ex;
+
+        Call(HttpExchange ex, Map<String, String> vars, byte[] body) {
+            this.ex = ex;
+            this.vars = vars;
+            this.body = body;
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) {
+                for (String pair : q.split("&")) {
+                    int i = pair.indexOf('=');
+                    String k = i < 0 ? pair : pair.substring(0, i);
+                    String v = i < 0 ? "" : pair.substring(i + 1);
+                    query.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+                }
+            }
+        }
+
+        public String header(String name) {
+            return ex.getRequestHeaders().getFirst(name);
+        }
+
+        public String var(String name) {
+            return vars.get(name);
+        }
+
+        /** The JSON body as an object; an empty body is an empty object. */
+        public JsonObject json() throws ApiError {
+            String s = new String(body, StandardCharsets.UTF_8).trim();
+            if (s.isEmpty()) {
+                return new JsonObject();
+            }
+            JsonElement e = JsonParser.parseString(s);
+            if (!e.isJsonObject()) {
+                throw new ApiError(400, "请求格式错误");
+            }
+            return e.getAsJsonObject();
+        }
+
+        /** The account of the token header; no or an unknown token is refused. */
+        public JsonObject user() throws ApiError {
+            JsonObject user = store.userByToken(header("token"));
+            if (user == null) {
+                throw new ApiError(401, "请先登录");
+            }
+            return user;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        KarryServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("karry server at " + server.url());
+    }
+}
