@@ -91,7 +91,7 @@ abstract public class BaseActivity<T> extends AppCompatActivity implements BaseV
             Objects.requireNonNull(binding, "binding is null");
             setContentView(((ViewBinding) binding).getRoot());
         } else {
-            binding = DataBindingUtil.setContentView(BaseActivity.this, getContentViewRes());
+            binding = (T) DataBindingUtil.setContentView(BaseActivity.this, getContentViewRes());
         }
 
         // Hook order is onCreateParam, initView, initData, initListener. The overlay is added
