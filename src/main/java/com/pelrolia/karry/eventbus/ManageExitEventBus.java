@@ -9,6 +9,11 @@ public class ManageExitEventBus {
     private final boolean back;
     private final int position;
 
+    /** Login from a screen that names no tab: the first tab, without going back. */
+    public ManageExitEventBus() {
+        this(false, 0);
+    }
+
     public ManageExitEventBus(boolean back, int position) {
         this.back = back;
         this.position = position;
