@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelrolia.karry.databinding.LayoutFragMyQaListBinding
-import com.pelrolia.karry.tool.StringUtil
+import com.pelrolia.karry.base.StringUtil
 import com.pelrolia.karry.tool.ToastTool
 import com.pelrolia.karry.ui.discovery.BaseFragment
 import com.pelrolia.karry.ui.discovery.newqa.ViewState

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.pelrolia.karry.base.Subscriber
 import com.pelrolia.karry.base.exception.ToastException
-import com.pelrolia.karry.tool.StringUtil
+import com.pelrolia.karry.base.StringUtil
 import com.pelrolia.karry.ui.discovery.logic.DiscoveryLogic
 import com.pelrolia.karry.ui.discovery.logic.ObjectStorageLogic
 import com.pelrolia.karry.ui.discovery.model.qa.NewQuestionReq

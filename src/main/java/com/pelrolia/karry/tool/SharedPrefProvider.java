@@ -7,6 +7,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
+import com.pelrolia.karry.base.StringUtil;
 
 import java.lang.reflect.Type;
 

@@ -1,7 +1,7 @@
 package com.pelrolia.karry.ui.discovery.model.activity
 
 import com.google.gson.annotations.SerializedName
-import com.pelrolia.karry.tool.StringUtil
+import com.pelrolia.karry.base.StringUtil
 import java.io.Serializable
 
 data class ApplyData(
