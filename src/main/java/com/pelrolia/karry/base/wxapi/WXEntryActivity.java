@@ -6,12 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-import com.pelrolia.karry.base.Subscriber;
-import com.pelrolia.karry.base.api.ApiProvider;
-import com.pelrolia.karry.base.api.ThirdUserEntity;
 import com.pelrolia.karry.constant.Configs;
+import com.pelrolia.karry.eventbus.ManageWechatEvenBus;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -22,21 +18,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles WeChat SDK callbacks; a successful auth code is traded for a token and announced by
- * local broadcast.
+ * Handles WeChat SDK callbacks; a successful auth result is posted as ManageWechatEvenBus to the
+ * login screen. The SDK starts it as com.pelrolia.karry.wxapi.WXEntryActivity (a manifest alias).
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
-
-    //微信登录广播
-    public static final String ACTION_WX_LOGIN = "ACTION_WX_LOGIN";
-    /**
-     * Extra key for the ThirdUserEntity carried by ACTION_WX_LOGIN broadcasts.
-     */
-    public static final String PARAMS_USER_ENTITY = "PARAMS_USER_ENTITY";
 
     private IWXAPI api;
 
@@ -70,8 +60,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // setIntent keeps getIntent() in step with the newest intent instead of the launch one.
         setIntent(intent);
         api.handleIntent(intent, this);
-        // Closes right after dispatch; a token request already started in onResp keeps running and
-        // may still broadcast.
+        // Closes right after dispatch.
         finish();
     }
 
@@ -109,7 +98,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         Log.d("TAG", "baseResp:" + baseResp.errStr + "," + baseResp.openId + "," + baseResp.transaction + "," + baseResp.errCode);
-        // Every result except a successful auth closes the activity at once.
+        // Every result closes the activity; a successful auth is handed on first.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 //用户拒绝授权
@@ -122,30 +111,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case BaseResp.ErrCode.ERR_OK:
                 //用户同意
                 if (baseResp instanceof SendAuth.Resp) { //用于分享时不会进入
-                    // On success the broadcast goes out before the activity finishes; on error it
-                    // finishes with no broadcast.
-                    SendAuth.Resp newResp = (SendAuth.Resp) baseResp;
-                    //获取微信传回的code
-                    String code = newResp.code;
-                    //获取accessToken和openId
-                    ApiProvider.getInstance().getCommonApi().getWxAccessToken(code)
-                            .doOnSuccess(accessToken -> {
-                                // Receivers get loginType 100, the access token as token and the
-                                // openid as uid.
-                                ThirdUserEntity entity = new ThirdUserEntity();
-                                entity.token = accessToken.access_token;
-                                entity.loginType = 100;
-                                entity.uid = accessToken.openid;
-                                Intent intent = new Intent();
-                                intent.setAction(WXEntryActivity.ACTION_WX_LOGIN);
-                                intent.putExtra(PARAMS_USER_ENTITY, entity);
-                                // A local broadcast reaches only receivers inside this app's
-                                // process.
-                                LocalBroadcastManager.getInstance(WXEntryActivity.this).sendBroadcast(intent);
-                            })
-                            .doOnSuccess(baseBean -> finish())
-                            .doOnError(throwable -> finish())
-                            .subscribe(Subscriber.create());
+                    // The code goes to the waiting login screen, which trades it for the token.
+                    EventBus.getDefault().post(new ManageWechatEvenBus(baseResp));
+                    finish();
                 } else {
                     //用于分享时不会进入此处
                     finish();
