@@ -27,6 +27,8 @@ import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
 import com.pelrolia.karry.ui.WebView1Activity;
 import com.pelrolia.karry.ui.login.bind.PhoneBindActivity;
+import com.pelrolia.karry.ui.login.forget.ForgetActivity;
+import com.pelrolia.karry.ui.login.register.RegisterActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -137,8 +139,21 @@ public class LoginActivityTest extends AppTestBase {
     }
 
     @Test
-    public void agreementLinksOpenTheirPages() {
+    public void plainStartLeadsBackToTheFirstTab() {
+        LoginActivity login = open(new Intent(caller, LoginActivity.class));
+        tap(login, R.id.iv_back);
+        assertEquals(MainActivity.class.getName(), started(login).getComponent().getClassName());
+        assertEquals(0, started(login).getIntExtra("position", -1));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void linksOpenRegisterForgetAndTheAgreements() {
         LoginActivity login = open(asMainDoes(0));
+        tap(login, R.id.btn_reg);
+        assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        tap(login, R.id.tv_forget_pwd);
+        assertEquals(ForgetActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         tap(login, R.id.tv_agreement);
         Intent page = shadowOf(login).getNextStartedActivity();
         assertEquals(WebView1Activity.class.getName(), page.getComponent().getClassName());
