@@ -18,7 +18,7 @@ import android.os.Bundle;
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.MainActivity;
 import com.pelrolia.karry.R;
-import com.pelrolia.karry.SDKInitManager;
+import com.pelrolia.karry.ThisApplication;
 import com.pelrolia.karry.base.wxapi.WXEntryActivity;
 import com.pelrolia.karry.bean.LoginResponse;
 import com.pelrolia.karry.constant.H5Url;
@@ -32,6 +32,7 @@ import com.pelrolia.karry.ui.login.register.RegisterActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -186,7 +187,8 @@ public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void wechatCallbackHandsTheCodeToTheLoginScreen() throws Exception {
-        SDKInitManager.init(app);
+        // SDKInitManager sets this up once per process, after consent; each test has a new application.
+        ThisApplication.getInstance().setWechatApi(WXAPIFactory.createWXAPI(app, "YOUR_WECHAT_APP_ID", true));
         LoginActivity login = open(asMainDoes(0));
         List<String> codes = new ArrayList<>();
         Field presenter = LoginActivity.class.getDeclaredField("loginPresenter");
