@@ -84,6 +84,7 @@ public class KarryServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
+        LoginRoutes.register(this);
         ControlRoutes.register(this);
     }
 

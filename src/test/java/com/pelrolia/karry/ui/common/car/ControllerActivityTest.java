@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -23,6 +22,7 @@ import com.pelrolia.karry.bean.UserInfoResponse;
 import com.pelrolia.karry.server.Store;
 import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
+import com.pelrolia.karry.ui.login.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,15 +55,10 @@ public class ControllerActivityTest extends AppTestBase {
         return Robolectric.buildActivity(ControllerActivity.class, intent).setup().get();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private String sendCode(Activity a) {
-        a.findViewById(R.id.tv_send).performClick();
+        Ui.tap(a, R.id.tv_send);
         String key = PHONE + "/control:" + VIN;
-        for (int i = 0; i < 100 && !server.store.codes.containsKey(key); i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(20); } catch (InterruptedException e) { } }
-        System.out.println("DBG codes=" + server.store.codes + " toast=" + ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> server.store.codes.containsKey(key));
         return server.store.codes.get(key);
     }
 
@@ -75,16 +70,16 @@ public class ControllerActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.edit_code).getVisibility());
 
-        type(a, R.id.edit_code, sendCode(a));
-        a.findViewById(R.id.tv_confirm_code).performClick();
+        Ui.type(a, R.id.edit_code, sendCode(a));
+        Ui.tap(a, R.id.tv_confirm_code);
         idleUntil(() -> a.findViewById(R.id.edit_text1).getVisibility() == View.VISIBLE);
 
         int[] boxes = {R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6};
         for (int i = 0; i < boxes.length; i++) {
-            type(a, boxes[i], String.valueOf(i + 1));
+            Ui.type(a, boxes[i], String.valueOf(i + 1));
         }
         assertTrue(a.findViewById(R.id.tv_confirm_pwd).isEnabled());
-        a.findViewById(R.id.tv_confirm_pwd).performClick();
+        Ui.tap(a, R.id.tv_confirm_pwd);
         idleUntil(a::isFinishing);
 
         JsonObject control = server.controlRoutes.controls.get(VIN);
@@ -98,8 +93,8 @@ public class ControllerActivityTest extends AppTestBase {
         Activity a = start();
         ((SwitchCompat) a.findViewById(R.id.switch_compat)).setChecked(true);
         String code = sendCode(a);
-        type(a, R.id.edit_code, code.equals("000000") ? "111111" : "000000");
-        a.findViewById(R.id.tv_confirm_code).performClick();
+        Ui.type(a, R.id.edit_code, code.equals("000000") ? "111111" : "000000");
+        Ui.tap(a, R.id.tv_confirm_code);
         idleUntil(() -> ShadowToast.shownToastCount() > 1);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, a.findViewById(R.id.edit_text1).getVisibility());
@@ -112,9 +107,9 @@ public class ControllerActivityTest extends AppTestBase {
         int[] boxes = {R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6};
         assertFalse(a.findViewById(R.id.tv_confirm_pwd).isEnabled());
         for (int i = 0; i < boxes.length; i++) {
-            type(a, boxes[i], String.valueOf(9 - i));
+            Ui.type(a, boxes[i], String.valueOf(9 - i));
         }
-        a.findViewById(R.id.tv_confirm_pwd).performClick();
+        Ui.tap(a, R.id.tv_confirm_pwd);
         assertEquals(1, shadowOf(a).getResultCode());
         assertEquals("987654", shadowOf(a).getResultIntent().getStringExtra("pwd"));
     }
