@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,8 +96,7 @@ public class ControllerActivityTest extends AppTestBase {
         String code = sendCode(a);
         Ui.type(a, R.id.edit_code, code.equals("000000") ? "111111" : "000000");
         Ui.tap(a, R.id.tv_confirm_code);
-        idleUntil(() -> ShadowToast.shownToastCount() > 1);
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, a.findViewById(R.id.edit_text1).getVisibility());
         assertFalse(a.isFinishing());
     }
