@@ -18,6 +18,8 @@ public class CoreRoutes {
             return release;
         });
         s.get("crm/api/user/info", c -> Store.view(c.user()));
+        // The published package; its bytes stand for the release's APK.
+        s.page("download/karry.apk", "KARRY-APK " + store.seed.getAsJsonObject("release").get("appVersion").getAsString());
         s.page("h5/agreement.html", html("用户协议", "使用本应用即表示您同意本用户协议。"));
         s.page("h5/privacy.html", html("隐私政策", "我们仅为提供服务收集必要的信息。"));
         s.page("h5/points-rule.html", html("积分规则", "签到、发帖与评论可获得积分。"));

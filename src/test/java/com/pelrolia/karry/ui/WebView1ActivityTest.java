@@ -1,0 +1,31 @@
+package com.pelrolia.karry.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelrolia.karry.AppTestBase;
+import com.pelrolia.karry.R;
+import com.pelrolia.karry.constant.H5Url;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebView1ActivityTest extends AppTestBase {
+
+    @Test
+    public void loadsTheGivenPage() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView1Activity.startActivity(caller, H5Url.USER_PRIVACY_AGREE, "隐私政策");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(WebView1Activity.class, intent).setup().get();
+
+        com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.web_view);
+        assertEquals(H5Url.USER_PRIVACY_AGREE, web.getUrl());
+    }
+}
