@@ -3,6 +3,7 @@ package com.pelrolia.karry.constant;
 import android.net.Uri;
 
 import com.pelrolia.karry.network.RetrofitClient;
+import com.pelrolia.karry.ui.service.map.MapQueryLocation;
 
 /**
  * The web pages the app opens, served by the gateway under h5/.
@@ -21,6 +22,18 @@ public class H5Url {
     /** 一键救援 for a vehicle, from where it was last seen. */
     public static String getRescue(String vin, String lastLocation) {
         return page("h5/rescue.html", vin, lastLocation);
+    }
+
+    public static String getGuarantee(String vin, MapQueryLocation lastLocation) {
+        return getGuarantee(vin, place(lastLocation));
+    }
+
+    public static String getRescue(String vin, MapQueryLocation lastLocation) {
+        return getRescue(vin, place(lastLocation));
+    }
+
+    private static String place(MapQueryLocation l) {
+        return l == null ? null : l.getLatitude() + "," + l.getLongitude();
     }
 
     private static String page(String path, String vin, String lastLocation) {

@@ -9,6 +9,7 @@ import com.pelrolia.base.ui.BaseFragment;
 import com.pelrolia.karry.bean.MyCarResponse;
 import com.pelrolia.karry.databinding.FragmentB1CarBinding;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
+import com.pelrolia.karry.ui.b1.vehicleadd.B1VehicleAddActivity;
 import com.pelrolia.karry.ui.common.car.ControllerActivity;
 import com.pelrolia.karry.ui.me.vehicle.MeVehicleActivity;
 
@@ -27,6 +28,8 @@ public class B1CarFragment extends BaseFragment<FragmentB1CarBinding> implements
 
         if (view == binding.tvAddCar) {
             startActivity(MeVehicleActivity.class);
+        } else if (view == binding.clNoCar) {
+            startActivity(B1VehicleAddActivity.class);
         } else if (view == binding.rlControllerPassword) {
             Intent intent = new Intent(getContext(), ControllerActivity.class);
             // Passes the VIN and password switch of the car stored by the latest success() call.
@@ -41,6 +44,7 @@ public class B1CarFragment extends BaseFragment<FragmentB1CarBinding> implements
     public void initView(View view) {
         binding.tvAddCar.setOnClickListener(this);
         binding.rlControllerPassword.setOnClickListener(this);
+        binding.clNoCar.setOnClickListener(this);
     }
 
     @Override

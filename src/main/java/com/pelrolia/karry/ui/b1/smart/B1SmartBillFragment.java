@@ -360,6 +360,7 @@ public class B1SmartBillFragment extends BaseFragment<FragmentB1SmartBillBinding
 
         initMapFilter();
         presenter = new B1SmartBillPresenter(this);
+        presenter.query(SharedPreferenceMD.getPhone());
         itmDriverId = MySetting.getInstance().getUserInfo().getUser().getItmDriverId() + "";
 
         city = SharedPreferenceMD.getDefaultCity();

@@ -31,6 +31,11 @@ public class B1SmartListActivity extends BaseActivity<ActivityB1SmartListBinding
     }
 
     @Override
+    protected String getToolbarTitle() {
+        return "抢单列表";
+    }
+
+    @Override
     public void initView() {
         initToolbar();
 

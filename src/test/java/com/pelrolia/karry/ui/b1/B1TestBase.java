@@ -1,0 +1,111 @@
+package com.pelrolia.karry.ui.b1;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pelrolia.karry.AppTestBase;
+import com.pelrolia.karry.R;
+import com.pelrolia.karry.bean.LoginResponse;
+import com.pelrolia.karry.bean.UserInfoResponse;
+import com.pelrolia.karry.server.Store;
+import com.pelrolia.karry.tool.MySetting;
+import com.pelrolia.karry.tool.SharedPreferenceMD;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** A smart-fleet driver logged in as the login screen leaves one, in the default city 芜湖市. */
+public abstract class B1TestBase extends AppTestBase {
+
+    protected JsonObject driver;
+    protected int driverId;
+
+    @Before
+    public void logInDriver() {
+        String phone = "139" + (10000000 + server.store.newId());
+        driver = server.store.newUser(phone, "secret123");
+        driverId = server.store.newId();
+        driver.addProperty("itmDriverId", driverId);
+        SharedPreferenceMD.clearToken();
+        SharedPreferenceMD.setToken(server.store.login(driver));
+        SharedPreferenceMD.setPhone(phone);
+        SharedPreferenceMD.setRoleName("智能管车司机");
+        SharedPreferenceMD.setDefaultCity("芜湖市");
+        LoginResponse login = new LoginResponse();
+        login.setUser(new Gson().fromJson(Store.view(driver), UserInfoResponse.class));
+        MySetting.getInstance().setUserInfo(login);
+    }
+
+    /** The list row that shows these goods, or null. */
+    protected static View row(RecyclerView list, String goods) {
+        // The paused looper runs no frame, so the list is laid out here.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_goods);
+            if (text != null && goods.equals(text.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** A tap after the second (on both clocks) in which the app ignores another tap. */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    /** Confirms the open dialog with the given title. */
+    protected static void confirm(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /** Hosts the fragment as ManageFragment hosts the role's screen: a child in R.id.fragment. */
+    protected static <F extends Fragment> F host(F child) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host(child)).commitNow();
+        return child;
+    }
+
+    public static class Host extends Fragment {
+        private final Fragment child;
+
+        public Host(Fragment child) {
+            this.child = child;
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            FrameLayout root = new FrameLayout(inflater.getContext());
+            root.setId(R.id.fragment);
+            getChildFragmentManager().beginTransaction().add(R.id.fragment, child).commit();
+            return root;
+        }
+    }
+}

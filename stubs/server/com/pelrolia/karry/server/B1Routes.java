@@ -1,0 +1,250 @@
+/*
+ * Part of the stand-in for the app's gateway server: the smart-fleet driver's side (b1). Waybills a
+ * captain has published wait in status 2 until a driver of the region grabs them (4), picks the
+ * goods up (5) and delivers them (6). Vehicles are the fleet's cars a driver may use and take for
+ * grabbing, and the cars a user added as his own. The captain's side is another part, so the
+ * waybills and fleet vehicles it would have created start from seed.json (b1Waybills, b1Vehicles);
+ * the lists there are this part's live state.
+ */
+package com.pelrolia.karry.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class B1Routes {
+
+    private final Store store;
+
+    private B1Routes(Store store) {
+        this.store = store;
+    }
+
+    static void register(KarryServer s) {
+        B1Routes r = new B1Routes(s.store);
+        s.get("biz/itm/waybill/queryMapWaybills/{driverId}/{region}/", c -> {
+            c.user();
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject w : r.list("b1Waybills")) {
+                if (w.get("waybillStatus").getAsInt() == 2 && c.var("region").equals(str(w, "region"))) {
+                    open.add(w);
+                }
+            }
+            return open;
+        });
+        s.post("biz/itm/waybill/queryMyWaybills", c -> r.myWaybills(r.driverId(c.user()), c.json()));
+        s.get("biz/itm/waybill/grabWaybill/{waybillId}/{role}", c -> {
+            JsonObject user = c.user();
+            JsonObject w = r.waybill(c.var("waybillId"));
+            if (w.get("waybillStatus").getAsInt() != 2) {
+                throw new KarryServer.ApiError(1, "该运单已被抢");
+            }
+            w.addProperty("waybillStatus", 4);
+            w.addProperty("driverId", r.driverId(user));
+            w.add("driverName", user.get("nickName"));
+            return null;
+        });
+        s.get("biz/itm/waybill/updateWaybillStatus/{waybillId}/{waybillStatus}/", c -> {
+            JsonObject w = r.waybill(c.var("waybillId"));
+            int from = "1".equals(c.var("waybillStatus")) ? 4 : "2".equals(c.var("waybillStatus")) ? 5 : -1;
+            if (w.get("waybillStatus").getAsInt() != from || r.driverId(c.user()) != w.get("driverId").getAsInt()) {
+                throw new KarryServer.ApiError(1, "运单状态已变化");
+            }
+            w.addProperty("waybillStatus", from + 1);
+            return null;
+        });
+        s.get("biz/itm/vehicle/queryUseVehicle/{driverId}", c -> {
+            c.user();
+            List<JsonObject> use = new ArrayList<>();
+            for (JsonObject v : r.list("b1Vehicles")) {
+                if (v.getAsJsonArray("driverIds").contains(new JsonPrimitive(Integer.valueOf(c.var("driverId"))))) {
+                    use.add(v);
+                }
+            }
+            return use;
+        });
+        s.get("biz/itm/vehicle/setGrabVehicle/{vinCode}/{driverId}/{myVehicle}", c -> {
+            JsonObject v = r.fleetVehicle(c.user(), c.var("vinCode"));
+            if (v.get("vehGrab").getAsInt() == 1) {
+                throw new KarryServer.ApiError(1, "该车辆已被设为抢单车辆");
+            }
+            v.addProperty("vehGrab", 1);
+            return null;
+        });
+        s.get("biz/itm/vehicle/cancelGrabVehicle/{vinCode}/{myVehicle}", c -> {
+            JsonObject v = r.fleetVehicle(c.user(), c.var("vinCode"));
+            if (v.get("vehGrab").getAsInt() == 0) {
+                throw new KarryServer.ApiError(1, "该车辆不是抢单车辆");
+            }
+            v.addProperty("vehGrab", 0);
+            return null;
+        });
+        s.get("biz/itm/vehicle/driverDelVehicle/{vehId}", c -> {
+            JsonObject user = c.user();
+            for (JsonObject v : r.list("b1Vehicles")) {
+                if (c.var("vehId").equals(str(v, "vehicleId"))
+                        && v.getAsJsonArray("driverIds").remove(new JsonPrimitive(r.driverId(user)))) {
+                    return null;
+                }
+            }
+            throw new KarryServer.ApiError(1, "车辆不存在");
+        });
+        s.post("biz/itm/vehicle/addMyVehicle", c -> r.addMyVehicle(c.user(), c.json()));
+        s.get("biz/itm/vehicle/queryMyLoveVehicle/{phone}", c -> r.ownCars(c.user(), c.var("phone")));
+        s.get("biz/itm/vehicle/queryMyVehicle/{phone}", c -> r.ownCars(c.user(), c.var("phone")));
+    }
+
+    private List<JsonObject> list(String name) {
+        if (!store.seed.has(name)) {
+            store.seed.add(name, new JsonArray());
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.seed.getAsJsonArray(name)) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private int driverId(JsonObject user) throws KarryServer.ApiError {
+        if (!user.has("itmDriverId") || user.get("itmDriverId").getAsInt() == 0) {
+            throw new KarryServer.ApiError(1, "您还不是智能管车司机");
+        }
+        return user.get("itmDriverId").getAsInt();
+    }
+
+    private JsonObject waybill(String id) throws KarryServer.ApiError {
+        for (JsonObject w : list("b1Waybills")) {
+            if (id.equals(str(w, "waybillId"))) {
+                return w;
+            }
+        }
+        throw new KarryServer.ApiError(1, "运单不存在");
+    }
+
+    /** A fleet vehicle the calling driver may use. */
+    private JsonObject fleetVehicle(JsonObject user, String vin) throws KarryServer.ApiError {
+        int driverId = driverId(user);
+        for (JsonObject v : list("b1Vehicles")) {
+            if (vin.equals(str(v, "vinCode")) && v.getAsJsonArray("driverIds").contains(new JsonPrimitive(driverId))) {
+                return v;
+            }
+        }
+        throw new KarryServer.ApiError(1, "车辆不存在");
+    }
+
+    /** The driver's waybills and the open ones, newest first, by status and search text, a page at a time. */
+    private JsonObject myWaybills(int driverId, JsonObject q) {
+        String status = str(q, "waybillStatus");
+        String condition = str(q, "condition");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject w : list("b1Waybills")) {
+            boolean mine = w.has("driverId") && w.get("driverId").getAsInt() == driverId;
+            if ((mine || w.get("waybillStatus").getAsInt() == 2)
+                    && (status == null || status.equals(str(w, "waybillStatus")))
+                    && (condition == null || (str(w, "waybillNumber") + str(w, "waybillStartAddress")
+                    + str(w, "waybillEndAddress") + str(w, "waybillGoodsName")).contains(condition))) {
+                found.add(0, w);
+            }
+        }
+        int size = q.has("size") ? q.get("size").getAsInt() : 20;
+        int current = q.has("current") ? q.get("current").getAsInt() : 1;
+        JsonArray page = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(found.size(), current * size); i++) {
+            page.add(found.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", page);
+        data.addProperty("total", found.size());
+        data.addProperty("pageSize", page.size());
+        return data;
+    }
+
+    private JsonObject addMyVehicle(JsonObject user, JsonObject body) throws KarryServer.ApiError {
+        String vin = str(body, "vinCode");
+        String plate = str(body, "vehLicPlate");
+        if (vin == null || vin.length() != 17 || plate == null || plate.length() < 7) {
+            throw new KarryServer.ApiError(1, "请填写正确的车牌号和VIN码");
+        }
+        for (JsonObject v : list("b1OwnVehicles")) {
+            if (vin.equalsIgnoreCase(str(v, "vin"))) {
+                throw new KarryServer.ApiError(1, "该车辆已被添加");
+            }
+        }
+        String phone = user.get("phone").getAsString();
+        JsonObject car = new JsonObject();
+        car.addProperty("vehId", store.newId());
+        car.addProperty("vin", vin.toUpperCase());
+        car.addProperty("vehLicPlate", plate);
+        car.addProperty("vehLicType", body.has("vehLicType") ? body.get("vehLicType").getAsInt() : 0);
+        car.addProperty("phone", phone);
+        car.addProperty("defVehicle", ownCars(user, phone).isEmpty());
+        car.addProperty("haveSet", false);
+        car.addProperty("vehPwdSwitch", false);
+        store.seed.getAsJsonArray("b1OwnVehicles").add(car);
+        return null;
+    }
+
+    /** The cars the account added as its own; only the owner may look. */
+    private List<JsonObject> ownCars(JsonObject user, String phone) throws KarryServer.ApiError {
+        if (!phone.equals(str(user, "phone"))) {
+            throw new KarryServer.ApiError(1, "无权查看");
+        }
+        List<JsonObject> cars = new ArrayList<>();
+        for (JsonObject v : list("b1OwnVehicles")) {
+            if (phone.equals(str(v, "phone"))) {
+                cars.add(v);
+            }
+        }
+        return cars;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** Publishes a waybill for grabbing, as a captain of the region would. */
+    public static JsonObject publish(KarryServer s, String region, String goods, String lat, String lon) {
+        new B1Routes(s.store).list("b1Waybills");
+        JsonObject w = new JsonObject();
+        w.addProperty("waybillId", s.store.newId());
+        w.addProperty("waybillNumber", "YD" + w.get("waybillId").getAsString());
+        w.addProperty("region", region);
+        w.addProperty("waybillStatus", 2);
+        w.addProperty("waybillStartAddress", region + "仓库");
+        w.addProperty("waybillEndAddress", "芜湖市鸠江区");
+        w.addProperty("waybillEndCity", "芜湖市");
+        w.addProperty("waybillGoodsName", goods);
+        w.addProperty("waybillStartLatitude", lat);
+        w.addProperty("waybillStartLongitude", lon);
+        w.addProperty("waybillOrigin", 2);
+        w.addProperty("senderPhone", "13900000001");
+        w.addProperty("recipientPhone", "13900000002");
+        s.store.seed.getAsJsonArray("b1Waybills").add(w);
+        return w;
+    }
+
+    /** Adds a fleet vehicle the given drivers may use, as their captain would. */
+    public static JsonObject fleet(KarryServer s, String vin, String plate, int... driverIds) {
+        new B1Routes(s.store).list("b1Vehicles");
+        JsonObject v = new JsonObject();
+        v.addProperty("vehicleId", s.store.newId());
+        v.addProperty("vinCode", vin);
+        v.addProperty("vehNum", plate);
+        v.addProperty("vehModel", "E200");
+        v.addProperty("vehType", 1);
+        v.addProperty("vehGrab", 0);
+        v.addProperty("vehOnStatus", 1);
+        JsonArray ids = new JsonArray();
+        for (int id : driverIds) {
+            ids.add(id);
+        }
+        v.add("driverIds", ids);
+        s.store.seed.getAsJsonArray("b1Vehicles").add(v);
+        return v;
+    }
+}
