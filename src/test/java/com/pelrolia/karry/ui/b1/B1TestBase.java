@@ -54,14 +54,14 @@ public abstract class B1TestBase extends AppTestBase {
         MySetting.getInstance().setUserInfo(login);
     }
 
-    /** The list row that shows these goods, or null. */
-    protected static View row(RecyclerView list, String goods) {
+    /** The list row whose view of this id shows the text, or null. */
+    protected static View row(RecyclerView list, int id, String shown) {
         // The paused looper runs no frame, so the list is laid out here.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.tv_goods);
-            if (text != null && goods.equals(text.getText().toString())) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null && shown.equals(text.getText().toString())) {
                 return list.getChildAt(i);
             }
         }
@@ -77,6 +77,7 @@ public abstract class B1TestBase extends AppTestBase {
             throw new AssertionError(e);
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Confirms the open dialog with the given title. */

@@ -33,12 +33,12 @@ public class B1SmartListActivityTest extends B1TestBase {
         JsonObject waybill = B1Routes.publish(server, "芜湖市", "列表冰箱", "31.30", "118.30");
         B1Routes.publish(server, "合肥市", "外地货", "31.80", "117.20");
         RecyclerView list = open();
-        idleUntil(() -> row(list, "列表冰箱") != null);
-        assertEquals(null, row(list, "外地货"));
+        idleUntil(() -> row(list, R.id.tv_goods, "列表冰箱") != null);
+        assertEquals(null, row(list, R.id.tv_goods, "外地货"));
 
-        click(row(list, "列表冰箱").findViewById(R.id.tv_bill));
+        click(row(list, R.id.tv_goods, "列表冰箱").findViewById(R.id.tv_bill));
         confirm("是否确认立即抢单");
-        idleUntil(() -> row(list, "列表冰箱") == null);
+        idleUntil(() -> row(list, R.id.tv_goods, "列表冰箱") == null);
         assertEquals(4, waybill.get("waybillStatus").getAsInt());
         assertEquals(driverId, waybill.get("driverId").getAsInt());
     }
@@ -47,12 +47,12 @@ public class B1SmartListActivityTest extends B1TestBase {
     public void aWaybillTakenMeanwhileIsRefused() {
         JsonObject waybill = B1Routes.publish(server, "芜湖市", "被抢的货", "31.31", "118.31");
         RecyclerView list = open();
-        idleUntil(() -> row(list, "被抢的货") != null);
+        idleUntil(() -> row(list, R.id.tv_goods, "被抢的货") != null);
         waybill.addProperty("waybillStatus", 4);
 
-        click(row(list, "被抢的货").findViewById(R.id.tv_bill));
+        click(row(list, R.id.tv_goods, "被抢的货").findViewById(R.id.tv_bill));
         confirm("是否确认立即抢单");
         idleUntil(() -> "该运单已被抢".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(row(list, "被抢的货"));
+        assertNotNull(row(list, R.id.tv_goods, "被抢的货"));
     }
 }
