@@ -73,6 +73,7 @@ public class KarryServer {
     }
 
     public final Store store;
+    public ControlRoutes controlRoutes;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> pages = new HashMap<>();
@@ -84,6 +85,7 @@ public class KarryServer {
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
         LoginRoutes.register(this);
+        ControlRoutes.register(this);
         B1Routes.register(this);
     }
 
