@@ -54,11 +54,15 @@ public abstract class B1TestBase extends AppTestBase {
         MySetting.getInstance().setUserInfo(login);
     }
 
-    /** The list row whose view of this id shows the text, or null. */
-    protected static View row(RecyclerView list, int id, String shown) {
-        // The paused looper runs no frame, so the list is laid out here.
+    /** The paused looper runs no frame, so a list is laid out by hand. */
+    protected static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+    }
+
+    /** The list row whose view of this id shows the text, or null. */
+    protected static View row(RecyclerView list, int id, String shown) {
+        layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(id);
             if (text != null && shown.equals(text.getText().toString())) {

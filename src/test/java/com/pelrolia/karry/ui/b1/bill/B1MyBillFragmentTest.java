@@ -60,6 +60,23 @@ public class B1MyBillFragmentTest extends B1TestBase {
     }
 
     @Test
+    public void pagesOfTwentyLoadAsTheListScrollsToItsEnd() {
+        for (int i = 0; i < 25; i++) {
+            mine("完成的货" + i, 6);
+        }
+        bills = host(new B1MyBillFragment());
+        list = bills.getView().findViewById(R.id.rv_my_bill);
+        idleUntil(() -> list.getAdapter().getItemCount() == 21 && row(bills.getView().findViewById(R.id.rv_bill_status), R.id.tv_all, "已完成") != null);
+        click(row(bills.getView().findViewById(R.id.rv_bill_status), R.id.tv_all, "已完成"));
+        idleUntil(() -> list.getAdapter().getItemCount() == 21);
+        idleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            layout(list);
+            return list.getAdapter().getItemCount() == 25;
+        });
+    }
+
+    @Test
     public void chatsWithTheCaptainWhoPublishedIt() {
         mine("队长的货", 4).addProperty("userId", "u777");
         click(open("队长的货", R.id.tv_team_comm));
