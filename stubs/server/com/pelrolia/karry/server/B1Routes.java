@@ -27,7 +27,7 @@ public class B1Routes {
     static void register(KarryServer s) {
         B1Routes r = new B1Routes(s.store);
         s.get("biz/itm/waybill/queryMapWaybills/{driverId}/{region}/", c -> {
-            c.user();
+            r.user(c);
             List<JsonObject> open = new ArrayList<>();
             for (JsonObject w : r.list("b1Waybills")) {
                 if (w.get("waybillStatus").getAsInt() == 2 && c.var("region").equals(str(w, "region"))) {
@@ -36,9 +36,9 @@ public class B1Routes {
             }
             return open;
         });
-        s.post("biz/itm/waybill/queryMyWaybills", c -> r.myWaybills(r.driverId(c.user()), c.json()));
+        s.post("biz/itm/waybill/queryMyWaybills", c -> r.myWaybills(r.driverId(r.user(c)), c.json()));
         s.get("biz/itm/waybill/grabWaybill/{waybillId}/{role}", c -> {
-            JsonObject user = c.user();
+            JsonObject user = r.user(c);
             JsonObject w = r.waybill(c.var("waybillId"));
             if (w.get("waybillStatus").getAsInt() != 2) {
                 throw new KarryServer.ApiError(1, "该运单已被抢");
@@ -51,14 +51,14 @@ public class B1Routes {
         s.get("biz/itm/waybill/updateWaybillStatus/{waybillId}/{waybillStatus}/", c -> {
             JsonObject w = r.waybill(c.var("waybillId"));
             int from = "1".equals(c.var("waybillStatus")) ? 4 : "2".equals(c.var("waybillStatus")) ? 5 : -1;
-            if (w.get("waybillStatus").getAsInt() != from || r.driverId(c.user()) != w.get("driverId").getAsInt()) {
+            if (w.get("waybillStatus").getAsInt() != from || r.driverId(r.user(c)) != w.get("driverId").getAsInt()) {
                 throw new KarryServer.ApiError(1, "运单状态已变化");
             }
             w.addProperty("waybillStatus", from + 1);
             return null;
         });
         s.get("biz/itm/vehicle/queryUseVehicle/{driverId}", c -> {
-            c.user();
+            r.user(c);
             List<JsonObject> use = new ArrayList<>();
             for (JsonObject v : r.list("b1Vehicles")) {
                 if (v.getAsJsonArray("driverIds").contains(new JsonPrimitive(Integer.valueOf(c.var("driverId"))))) {
@@ -68,7 +68,7 @@ public class B1Routes {
             return use;
         });
         s.get("biz/itm/vehicle/setGrabVehicle/{vinCode}/{driverId}/{myVehicle}", c -> {
-            JsonObject v = r.fleetVehicle(c.user(), c.var("vinCode"));
+            JsonObject v = r.fleetVehicle(r.user(c), c.var("vinCode"));
             if (v.get("vehGrab").getAsInt() == 1) {
                 throw new KarryServer.ApiError(1, "该车辆已被设为抢单车辆");
             }
@@ -76,7 +76,7 @@ public class B1Routes {
             return null;
         });
         s.get("biz/itm/vehicle/cancelGrabVehicle/{vinCode}/{myVehicle}", c -> {
-            JsonObject v = r.fleetVehicle(c.user(), c.var("vinCode"));
+            JsonObject v = r.fleetVehicle(r.user(c), c.var("vinCode"));
             if (v.get("vehGrab").getAsInt() == 0) {
                 throw new KarryServer.ApiError(1, "该车辆不是抢单车辆");
             }
@@ -84,7 +84,7 @@ public class B1Routes {
             return null;
         });
         s.get("biz/itm/vehicle/driverDelVehicle/{vehId}", c -> {
-            JsonObject user = c.user();
+            JsonObject user = r.user(c);
             for (JsonObject v : r.list("b1Vehicles")) {
                 if (c.var("vehId").equals(str(v, "vehicleId"))
                         && v.getAsJsonArray("driverIds").remove(new JsonPrimitive(r.driverId(user)))) {
@@ -93,9 +93,18 @@ public class B1Routes {
             }
             throw new KarryServer.ApiError(1, "车辆不存在");
         });
-        s.post("biz/itm/vehicle/addMyVehicle", c -> r.addMyVehicle(c.user(), c.json()));
-        s.get("biz/itm/vehicle/queryMyLoveVehicle/{phone}", c -> r.ownCars(c.user(), c.var("phone")));
-        s.get("biz/itm/vehicle/queryMyVehicle/{phone}", c -> r.ownCars(c.user(), c.var("phone")));
+        s.post("biz/itm/vehicle/addMyVehicle", c -> r.addMyVehicle(r.user(c), c.json()));
+        s.get("biz/itm/vehicle/queryMyLoveVehicle/{phone}", c -> r.ownCars(r.user(c), c.var("phone")));
+        s.get("biz/itm/vehicle/queryMyVehicle/{phone}", c -> r.ownCars(r.user(c), c.var("phone")));
+    }
+
+    /** The caller's account; no or an unknown token is the app's "session expired" code 1007. */
+    private JsonObject user(KarryServer.Call c) throws KarryServer.ApiError {
+        JsonObject user = store.userByToken(c.header("token"));
+        if (user == null) {
+            throw new KarryServer.ApiError(1007, "登录已过期，请重新登录");
+        }
+        return user;
     }
 
     private List<JsonObject> list(String name) {
