@@ -86,6 +86,7 @@ public class KarryServer {
         CoreRoutes.register(this);
         LoginRoutes.register(this);
         ControlRoutes.register(this);
+        B1Routes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {
