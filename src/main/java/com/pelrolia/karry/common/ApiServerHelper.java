@@ -44,7 +44,7 @@ public class ApiServerHelper {
     /**
      * 清缓存
      */
-    static void clearAllCache() {
+    public static void clearAllCache() {
         // Deletes both whole app data directories, not only the cache folders.
         String externalAppDataPath = PathUtils.getExternalAppDataPath();
         String internalAppDataPath = PathUtils.getInternalAppDataPath();

@@ -10,6 +10,9 @@ public class MeInfoUpdateRequest {
     private String nickName;
     private Integer gender;
     private String avatar;
+    private String phone;
+    private String code;
+    private String password;
 
     public void setUserId(int userId) {
         this.userId = userId;
@@ -29,5 +32,17 @@ public class MeInfoUpdateRequest {
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

@@ -55,9 +55,8 @@ public class MeIntegralActivity extends BaseActivity<ActivityMeIntegralBinding>
     protected void onResume() {
         super.onResume();
 
-        // Runs on every resume. It queries from the fixed start "202111" up to today's date with
-        // dashes removed.
-        String date = DateUtils.yyyyMMddToYYYYMd(DateUtils.formatDateAll(new Date())).replaceAll("-", "");
+        // Runs on every resume. It queries from the fixed start "202111" up to today as yyyyMMdd.
+        String date = DateUtils.format(new Date()).replaceAll("-", "");
         presenter.queryIntegral("202111", date);
     }
 

@@ -204,9 +204,9 @@ public class SafetyActivity extends BaseActivity<ActivitySafetyBinding> implemen
     @Override
     public void success(SafetyResponse response) {
         Logger.d(response);
-        // Set before setChecked, so any change it fires counts as loaded data rather than a user
-        // action.
-        isFlag = true;
+        // Set before setChecked, so the change it fires (only when the state differs) counts as
+        // loaded data rather than a user action.
+        isFlag = binding.sw.isChecked() != response.isTimeoutRemind();
         this.response = response;
         // The period is shown as the number plus "天"; for example, 5 gives "5天".
         binding.tvDay.setText(response.getRemindTime() + "天");

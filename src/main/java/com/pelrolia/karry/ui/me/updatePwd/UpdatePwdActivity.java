@@ -7,9 +7,10 @@ import android.view.View;
 import com.pelrolia.base.ui.BaseActivity;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.databinding.ActivityUpdatePwdBinding;
+import com.pelrolia.karry.resquest.MeInfoUpdateRequest;
 
 /**
- * Password change form with a 60-second cooldown on requesting a verification code.
+ * Password change form: a code sent to the phone (60-second cooldown), then the new password twice.
  */
 public class UpdatePwdActivity extends BaseActivity<ActivityUpdatePwdBinding> implements UpdatePwdContract.IUpdatePwdView{
     private UpdatePwdContract.IUpdatePwdPresenter presenter;
@@ -45,7 +46,11 @@ public class UpdatePwdActivity extends BaseActivity<ActivityUpdatePwdBinding> im
                 showToast("两次密码输入不一致");
                 return;
             }
-
+            MeInfoUpdateRequest request = new MeInfoUpdateRequest();
+            request.setPhone(binding.editPhone.getText().toString().trim());
+            request.setCode(binding.editCode.getText().toString().trim());
+            request.setPassword(binding.editPwd.getText().toString().trim());
+            presenter.update(request);
 
         }
 
@@ -57,9 +62,21 @@ public class UpdatePwdActivity extends BaseActivity<ActivityUpdatePwdBinding> im
                 return;
             }
 
-            // timer is created in initView, which has to run before any click reaches this line.
-            timer.start();
+            presenter.sendCode(binding.editPhone.getText().toString().trim());
         }
+    }
+
+    /** The countdown starts once the server has sent the code. */
+    @Override
+    public void codeSent() {
+        // timer is created in initView, which has to run before any click reaches this line.
+        timer.start();
+    }
+
+    @Override
+    public void success() {
+        showToast("密码修改成功");
+        finish();
     }
 
     @Override

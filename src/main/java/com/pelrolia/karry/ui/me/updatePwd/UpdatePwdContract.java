@@ -8,18 +8,24 @@ import com.pelrolia.karry.resquest.MeInfoUpdateRequest;
 import io.reactivex.rxjava3.core.Flowable;
 
 /**
- * MVP contract for the password change. The view adds nothing beyond BaseView.
+ * MVP contract for the password change: a code sent to the phone, then the new password.
  */
 public class UpdatePwdContract {
     interface IUpdatePwdView extends BaseView {
+        void success();
 
+        void codeSent();
     }
 
     interface IUpdatePwdModel{
         Flowable<BaseResponse<UserInfoResponse>> update(MeInfoUpdateRequest req);
+
+        Flowable<BaseResponse<String>> sendCode(String phone, String usage, String sign);
     }
 
     interface IUpdatePwdPresenter{
         void update(MeInfoUpdateRequest req);
+
+        void sendCode(String phone);
     }
 }

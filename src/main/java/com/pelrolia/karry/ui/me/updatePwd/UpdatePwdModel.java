@@ -15,4 +15,9 @@ public class UpdatePwdModel implements UpdatePwdContract.IUpdatePwdModel{
         // than a bare status.
         return RetrofitClient.getRetrofitClient().getService(LoginService.class).updatePwd(req);
     }
+
+    @Override
+    public Flowable<BaseResponse<String>> sendCode(String phone, String usage, String sign) {
+        return RetrofitClient.getRetrofitClient().getService(LoginService.class).send(phone, usage, sign);
+    }
 }

@@ -2,7 +2,9 @@ package com.pelrolia.karry.ui.me.updatePwd;
 
 import com.pelrolia.karry.bean.BaseResponse;
 import com.pelrolia.karry.bean.UserInfoResponse;
+import com.pelrolia.karry.network.service.LoginService;
 import com.pelrolia.karry.resquest.MeInfoUpdateRequest;
+import com.pelrolia.karry.tool.SignUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -28,15 +30,32 @@ public class UpdatePwdPresenter implements UpdatePwdContract.IUpdatePwdPresenter
                 .subscribe(new Consumer<BaseResponse<UserInfoResponse>>() {
                     @Override
                     public void accept(BaseResponse<UserInfoResponse> userInfoResponseBaseResponse) throws Throwable {
-                        userInfoResponseBaseResponse.getResultCode();
+                        if (userInfoResponseBaseResponse.getResultCode() == 0) {
+                            view.success();
+                        } else {
+                            view.showToast(userInfoResponseBaseResponse.getResultMsg());
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-                        // Failures are printed only. The view is not told about them.
                         throwable.printStackTrace();
 
                     }
                 });
+    }
+
+    /** Asks for a code as the login screens do, signed over the same string. */
+    @Override
+    public void sendCode(String phone) {
+        String sign = SignUtils.sign(String.format("phone=%s&usage=%s&sand=YOUR_SIGN_SALT", phone, LoginService.OTHER));
+        model.sendCode(phone, LoginService.OTHER, sign)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    view.showToast(response.getResultMsg());
+                    if (response.getResultCode() == 0) {
+                        view.codeSent();
+                    }
+                }, Throwable::printStackTrace);
     }
 }
