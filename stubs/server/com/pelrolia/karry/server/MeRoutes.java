@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's gateway server: the user's own pages (profile and password,
- * logout, points history, vehicle safety settings, vehicle head-unit QR login).
+ * points history, vehicle safety settings, vehicle head-unit QR login).
  */
 package com.pelrolia.karry.server;
 
@@ -31,11 +31,6 @@ public class MeRoutes {
         MeRoutes r = new MeRoutes(s.store);
         s.store.areas.put(MeRoutes.class, r);
         s.post("crm/api/user/update", c -> r.update(c.user(), c.json()));
-        s.get("crm/api/user/logout", c -> {
-            c.user();
-            r.store.tokens.remove(c.header("token"));
-            return null;
-        });
         s.get("crm/api/points/getPointsHistory", c -> {
             String from = c.query.getOrDefault("fromYMD", ""), to = c.query.getOrDefault("toYMD", "99999999");
             JsonArray list = new JsonArray();
@@ -75,10 +70,13 @@ public class MeRoutes {
         if (body.has("password")) {
             String phone = body.has("phone") ? body.get("phone").getAsString() : "";
             if (!phone.equals(phone(user))) {
-                throw new ApiError(1006, "手机号与当前账号不符");
+                throw new ApiError(1007, "手机号与当前账号不符");
             }
-            if (!store.useCode(phone, "0", body.has("code") ? body.get("code").getAsString() : null)) {
-                throw new ApiError(1004, "验证码错误");
+            if (body.get("password").getAsString().length() < 8) {
+                throw new ApiError(1004, "请输入8位以上的字母加数字密码");
+            }
+            if (!store.useCode(phone, "0", body.has("authCode") ? body.get("authCode").getAsString() : null)) {
+                throw new ApiError(1006, "验证码错误或已过期");
             }
             user.add("password", body.get("password"));
         }

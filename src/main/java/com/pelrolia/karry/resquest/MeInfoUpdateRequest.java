@@ -11,7 +11,7 @@ public class MeInfoUpdateRequest {
     private Integer gender;
     private String avatar;
     private String phone;
-    private String code;
+    private String authCode;
     private String password;
 
     public void setUserId(int userId) {
@@ -38,8 +38,8 @@ public class MeInfoUpdateRequest {
         this.phone = phone;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setAuthCode(String authCode) {
+        this.authCode = authCode;
     }
 
     public void setPassword(String password) {

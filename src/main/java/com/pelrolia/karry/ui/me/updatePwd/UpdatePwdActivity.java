@@ -48,7 +48,7 @@ public class UpdatePwdActivity extends BaseActivity<ActivityUpdatePwdBinding> im
             }
             MeInfoUpdateRequest request = new MeInfoUpdateRequest();
             request.setPhone(binding.editPhone.getText().toString().trim());
-            request.setCode(binding.editCode.getText().toString().trim());
+            request.setAuthCode(binding.editCode.getText().toString().trim());
             request.setPassword(binding.editPwd.getText().toString().trim());
             presenter.update(request);
 
