@@ -111,7 +111,7 @@ public class MeInfoActivity extends BaseActivity<ActivityMeInfoBinding> implemen
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         // The local photo is shown with 5dp corners before the upload finishes. A
                         // failed upload leaves this preview in place.
-                        ImageLoader.getInstance().showCornerImage(MeInfoActivity.this, photos.get(0), binding.civHead, DensityUtil.dip2px(MeInfoActivity.this, 5.0F));
+                        ImageLoader.getInstance().showCornerImage(MeInfoActivity.this, photos.get(0).path, binding.civHead, DensityUtil.dip2px(MeInfoActivity.this, 5.0F));
                         uploadImg(photos.get(0).path);
                     }
 
@@ -128,7 +128,7 @@ public class MeInfoActivity extends BaseActivity<ActivityMeInfoBinding> implemen
                 .start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
-                        ImageLoader.getInstance().showCornerImage(MeInfoActivity.this, photos.get(0), binding.civHead, DensityUtil.dip2px(MeInfoActivity.this, 5.0F));
+                        ImageLoader.getInstance().showCornerImage(MeInfoActivity.this, photos.get(0).path, binding.civHead, DensityUtil.dip2px(MeInfoActivity.this, 5.0F));
                         uploadImg(photos.get(0).path);
                     }
 
