@@ -83,7 +83,7 @@ public class CollectedPostAdapter extends RecyclerView.Adapter<CollectedPostAdap
         // Index of the first appended item, e.g. 10 when ten posts were already shown.
         int position = listBeans.size();
         listBeans.addAll(data);
-        notifyItemChanged(position);
+        notifyItemRangeInserted(position, data.size());
     }
 
     class ViewHolder extends RecyclerView.ViewHolder{
