@@ -80,9 +80,10 @@ public class OrderSendActivity extends BaseActivity<ActivityOrderSendBinding> im
     public void success(OrderSenderResponse orderSenderResponse) {
         binding.tvName.setText(orderSenderResponse.getExpress());
         binding.tvNum.setText(orderSenderResponse.getExpressNo());
-        // Traces are added only when the response says it has traces. Otherwise the list keeps its
-        // current contents.
+        // Traces replace the shown ones only when the response says it has traces. Otherwise the
+        // list keeps its current contents.
         if (orderSenderResponse.isHasTraces()) {
+            list.clear();
             list.addAll(orderSenderResponse.getTraces());
             adapter.notifyDataSetChanged();
         }
