@@ -87,6 +87,7 @@ public class KarryServer {
         LoginRoutes.register(this);
         ControlRoutes.register(this);
         B1Routes.register(this);
+        MeRoutes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {
