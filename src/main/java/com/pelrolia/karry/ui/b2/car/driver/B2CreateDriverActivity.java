@@ -135,10 +135,8 @@ public class B2CreateDriverActivity extends BaseActivity<ActivityAddDriverBindin
                 driver.setDriverLicFront(mDrivingLicenseFrontUrl);
                 driver.setCardNumber(binding.editCode.getText().toString());
                 driver.setDriverName(binding.editName.getText().toString());
-                // The values kept by the initView spinner listeners overwrite whatever the
-                // initListener listeners already wrote into driver.
-                driver.setCardType(cardType);
-                driver.setDriverLicClass(driverLicClass);
+                // Card type and licence class are already in driver, written by the initListener
+                // spinner listeners.
                 driver.setPhone(binding.editPhone.getText().toString());
 
                 presenter.createDriver(driver);
@@ -151,7 +149,7 @@ public class B2CreateDriverActivity extends BaseActivity<ActivityAddDriverBindin
     }
 
     /**
-     * Defaults sent if no spinner selection replaces them.
+     * Written by the initView spinner listeners, which initListener replaces; not sent.
      */
     String driverLicClass = "A1";
     int cardType = 1;

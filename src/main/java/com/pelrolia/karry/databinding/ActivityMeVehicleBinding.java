@@ -1,0 +1,84 @@
+package com.pelrolia.karry.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.pelrolia.karry.R;
+
+public final class ActivityMeVehicleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvVehicle;
+
+  @NonNull
+  public final Group groupNull;
+
+  @NonNull
+  public final ImageView ivAdd;
+
+  private ActivityMeVehicleBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvVehicle, @NonNull Group groupNull, @NonNull ImageView ivAdd) {
+    this.rootView = rootView;
+    this.rvVehicle = rvVehicle;
+    this.groupNull = groupNull;
+    this.ivAdd = ivAdd;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMeVehicleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMeVehicleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_me_vehicle, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMeVehicleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      RecyclerView rvVehicle = ViewBindings.findChildViewById(rootView, R.id.rv_vehicle);
+      id = R.id.rv_vehicle;
+      if (rvVehicle == null) {
+        break missingId;
+      }
+
+      Group groupNull = ViewBindings.findChildViewById(rootView, R.id.group_null);
+      id = R.id.group_null;
+      if (groupNull == null) {
+        break missingId;
+      }
+
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, R.id.iv_add);
+      id = R.id.iv_add;
+      if (ivAdd == null) {
+        break missingId;
+      }
+
+      return new ActivityMeVehicleBinding((ConstraintLayout) rootView, rvVehicle, groupNull, ivAdd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
