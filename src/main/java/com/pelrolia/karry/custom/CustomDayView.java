@@ -20,11 +20,17 @@ public class CustomDayView extends DayView {
 
     private final TextView tvDay;
     private final View vMark;
+    /** Set by the details screen when it pauses; nothing in this cell reads it yet. */
+    private boolean flag;
 
     public CustomDayView(Context context, int layoutResource) {
         super(context, layoutResource);
         tvDay = findViewById(R.id.tv_day);
         vMark = findViewById(R.id.v_day_mark);
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
     }
 
     @Override
