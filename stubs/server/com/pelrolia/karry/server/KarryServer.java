@@ -83,6 +83,7 @@ public class KarryServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
+        A2B2Routes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {

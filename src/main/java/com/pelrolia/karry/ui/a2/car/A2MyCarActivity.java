@@ -172,6 +172,13 @@ public class A2MyCarActivity extends BaseActivity<ActivityMyCarBinding> implemen
     }
 
     @Override
+    public void fail() {
+        // As the driver's car screen does: on an error, the no-car screen replaces this one.
+        startActivity(MyCarNoneActivity.class);
+        onBackPressed();
+    }
+
+    @Override
     public void switchSuccess() {
 
     }

@@ -19,6 +19,8 @@ public interface MyCarContract {
         void success(List<MyCarResponse> myCarResponses);
 
         void switchSuccess();
+
+        void fail();
     }
 
     interface IMyCarPresenter {

@@ -35,7 +35,7 @@ public class MyCarPresenter implements MyCarContract.IMyCarPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        view.fail();
                     }
                 });
     }
