@@ -113,8 +113,19 @@ public abstract class CapacityTestBase extends AppTestBase {
         click(row(list, i));
     }
 
-    /** A tap, after the debounce window of the one before. */
+    private static long lastClick;
+
+    /** A tap, after the debounce windows of the one before (BaseActivity's runs on the wall clock). */
     protected static void click(View view) {
+        long wait = lastClick + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastClick = System.currentTimeMillis();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
