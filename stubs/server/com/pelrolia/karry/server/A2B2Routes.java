@@ -99,6 +99,13 @@ public class A2B2Routes {
         return of(s).vehicles;
     }
 
+    /** A vehicle bound to the phone's account, as the add-vehicle step leaves it. */
+    public static JsonObject vehicle(KarryServer s, String phone, String vin, String plate) {
+        JsonObject v = of(s).newVehicle(phone, vin, plate, 0);
+        of(s).vehicles.add(v);
+        return v;
+    }
+
     public static Map<String, JsonObject> drivers(KarryServer s) {
         return of(s).drivers;
     }
@@ -515,12 +522,18 @@ public class A2B2Routes {
         if (vehicles.stream().anyMatch(v -> v.get("vin").getAsString().equals(vin))) {
             throw new ApiError(400, "该车辆已绑定");
         }
+        vehicles.add(newVehicle(str(b, "phone") == null ? str(user, "phone") : str(b, "phone"), vin, plate,
+                b.has("vehLicType") && !b.get("vehLicType").isJsonNull() ? b.get("vehLicType").getAsInt() : 0));
+        return "成功";
+    }
+
+    JsonObject newVehicle(String phone, String vin, String plate, int type) {
         JsonObject v = new JsonObject();
         v.addProperty("vehId", store.newId());
         v.addProperty("vin", vin);
         v.addProperty("vehLicPlate", plate);
-        v.addProperty("vehLicType", b.has("vehLicType") && !b.get("vehLicType").isJsonNull() ? b.get("vehLicType").getAsInt() : 0);
-        v.addProperty("phone", str(b, "phone") == null ? str(user, "phone") : str(b, "phone"));
+        v.addProperty("vehLicType", type);
+        v.addProperty("phone", phone);
         v.addProperty("vehModel", "");
         v.addProperty("vehStatus", "2");
         v.addProperty("haveSet", false);
@@ -530,7 +543,6 @@ public class A2B2Routes {
                 "longitude", "mileage", "powerCons", "soc", "subDate"}) {
             v.addProperty(key, "");
         }
-        vehicles.add(v);
-        return "成功";
+        return v;
     }
 }
