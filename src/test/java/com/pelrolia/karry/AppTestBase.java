@@ -11,16 +11,17 @@ import org.junit.BeforeClass;
 
 import java.util.function.BooleanSupplier;
 
-/** Starts the stand-in server once and points the app's server setting at it. */
+/** Starts a fresh stand-in server for each test class and points the app's server setting at it. */
 public abstract class AppTestBase {
 
     protected static KarryServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (server == null) {
-            server = KarryServer.start(0);
+        if (server != null) {
+            server.stop();
         }
+        server = KarryServer.start(0);
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
     }
 

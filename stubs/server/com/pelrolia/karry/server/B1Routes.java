@@ -19,6 +19,8 @@ import java.util.List;
 public class B1Routes {
 
     private final Store store;
+    /** The cars accounts added as their own, shared with the capacity routes. */
+    private List<JsonObject> ownVehicles;
 
     private B1Routes(Store store) {
         this.store = store;
@@ -26,6 +28,7 @@ public class B1Routes {
 
     static void register(KarryServer s) {
         B1Routes r = new B1Routes(s.store);
+        r.ownVehicles = A2B2Routes.vehicles(s);
         s.get("biz/itm/waybill/queryMapWaybills/{driverId}/{region}/", c -> {
             r.user(c);
             List<JsonObject> open = new ArrayList<>();
@@ -178,7 +181,7 @@ public class B1Routes {
         if (vin == null || vin.length() != 17 || plate == null || plate.length() < 7) {
             throw new KarryServer.ApiError(1, "请填写正确的车牌号和VIN码");
         }
-        for (JsonObject v : list("b1OwnVehicles")) {
+        for (JsonObject v : ownVehicles) {
             if (vin.equalsIgnoreCase(str(v, "vin"))) {
                 throw new KarryServer.ApiError(1, "该车辆已被添加");
             }
@@ -193,7 +196,7 @@ public class B1Routes {
         car.addProperty("defVehicle", ownCars(user, phone).isEmpty());
         car.addProperty("haveSet", false);
         car.addProperty("vehPwdSwitch", false);
-        store.seed.getAsJsonArray("b1OwnVehicles").add(car);
+        ownVehicles.add(car);
         return null;
     }
 
@@ -203,7 +206,7 @@ public class B1Routes {
             throw new KarryServer.ApiError(1, "无权查看");
         }
         List<JsonObject> cars = new ArrayList<>();
-        for (JsonObject v : list("b1OwnVehicles")) {
+        for (JsonObject v : ownVehicles) {
             if (phone.equals(str(v, "phone"))) {
                 cars.add(v);
             }

@@ -1,23 +1,26 @@
 /*
  * Part of the stand-in for the app's gateway server: the vehicle control password. A code is sent
- * to the account's phone for a VIN; with it the password is set, switched off, and checked when
- * the vehicle is locked or unlocked.
+ * to the account's phone for a VIN; with it the password is set or switched off, on the vehicle
+ * that A2B2Routes keeps (it checks the password when the vehicle is locked or unlocked).
  */
 package com.pelrolia.karry.server;
 
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ControlRoutes {
 
-    /** Control state by VIN: vehPwdSwitch, vehPwd, lock. */
+    /** Control state by VIN for a vehicle no account has added: vehPwdSwitch, vehPwd, lock. */
     public final Map<String, JsonObject> controls = new HashMap<>();
+    private List<JsonObject> vehicles;
 
     static void register(KarryServer s) {
         ControlRoutes r = new ControlRoutes();
         s.controlRoutes = r;
+        r.vehicles = A2B2Routes.vehicles(s);
         Store store = s.store;
         s.get("biz/itm/vehicle/getVehicleControlCode/{vinCode}", c -> {
             store.issueCode(c.user().get("phone").getAsString(), "control:" + c.var("vinCode"));
@@ -48,22 +51,16 @@ public class ControlRoutes {
             store.codes.remove(c.user().get("phone").getAsString() + "/control:" + req.get("vinCode").getAsString());
             return "操作成功";
         });
-        s.post("biz/itm/vehicle/switchVehicleControl", c -> {
-            c.user();
-            JsonObject req = c.json();
-            JsonObject control = r.control(req);
-            if (control.get("vehPwdSwitch").getAsBoolean()
-                    && !(req.has("vehPwd") && req.get("vehPwd").getAsString().equals(control.get("vehPwd").getAsString()))) {
-                throw new KarryServer.ApiError(1, "控制密码错误");
-            }
-            control.addProperty("lock", req.has("lock") && req.get("lock").getAsBoolean());
-            return "操作成功";
-        });
     }
 
     JsonObject control(JsonObject req) throws KarryServer.ApiError {
         if (!req.has("vinCode")) {
             throw new KarryServer.ApiError(1, "车辆不存在");
+        }
+        for (JsonObject v : vehicles) {
+            if (v.get("vin").getAsString().equalsIgnoreCase(req.get("vinCode").getAsString())) {
+                return v;
+            }
         }
         return controls.computeIfAbsent(req.get("vinCode").getAsString(), vin -> {
             JsonObject o = new JsonObject();

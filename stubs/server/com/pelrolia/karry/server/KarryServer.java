@@ -85,6 +85,8 @@ public class KarryServer {
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
         LoginRoutes.register(this);
+        // The first route registered for a path answers it.
+        A2B2Routes.register(this);
         ControlRoutes.register(this);
         B1Routes.register(this);
         MeRoutes.register(this);

@@ -13,6 +13,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
+import com.pelrolia.karry.server.A2B2Routes;
 import com.pelrolia.karry.server.B1Routes;
 import com.pelrolia.karry.ui.b1.B1TestBase;
 
@@ -52,7 +53,7 @@ public class B1SmartBillFragmentTest extends B1TestBase {
         car.addProperty("vehLicPlate", "皖B00042");
         car.addProperty("phone", driver.get("phone").getAsString());
         car.addProperty("defVehicle", true);
-        server.store.seed.getAsJsonArray("b1OwnVehicles").add(car);
+        A2B2Routes.vehicles(server).add(car);
         B1SmartBillFragment map = open();
 
         idleUntil(() -> {

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.parkingwang.keyboard.view.InputView;
+import com.pelrolia.karry.server.A2B2Routes;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.ui.b1.B1TestBase;
 
@@ -28,7 +29,7 @@ public class B1VehicleAddActivityTest extends B1TestBase {
 
     private int ownCars() {
         int n = 0;
-        for (JsonElement car : server.store.seed.getAsJsonArray("b1OwnVehicles")) {
+        for (JsonElement car : A2B2Routes.vehicles(server)) {
             n += car.getAsJsonObject().get("phone").getAsString().equals(driver.get("phone").getAsString()) ? 1 : 0;
         }
         return n;
@@ -39,7 +40,7 @@ public class B1VehicleAddActivityTest extends B1TestBase {
         B1VehicleAddActivity activity = add("皖b6688e", "LFV2A21K6A300" + (1000 + driverId % 9000));
         idleUntil(activity::isFinishing);
         assertEquals(1, ownCars());
-        JsonElement car = server.store.seed.getAsJsonArray("b1OwnVehicles").get(server.store.seed.getAsJsonArray("b1OwnVehicles").size() - 1);
+        JsonElement car = A2B2Routes.vehicles(server).get(A2B2Routes.vehicles(server).size() - 1);
         assertEquals("皖B6688E", car.getAsJsonObject().get("vehLicPlate").getAsString());
     }
 
