@@ -87,6 +87,7 @@ public class KarryServer {
         LoginRoutes.register(this);
         ControlRoutes.register(this);
         B1Routes.register(this);
+        MeRoutes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {
@@ -165,6 +166,13 @@ public class KarryServer {
             out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            // A download asks the size first.
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
