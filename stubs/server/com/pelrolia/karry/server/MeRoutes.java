@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's gateway server: the user's own pages (profile and password,
- * points history, vehicle safety settings, vehicle head-unit QR login).
+ * points history, default car and plate of the user's own cars, vehicle safety settings, vehicle
+ * head-unit QR login).
  */
 package com.pelrolia.karry.server;
 
@@ -9,7 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.server.KarryServer.ApiError;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -54,6 +57,22 @@ public class MeRoutes {
             safe.addProperty("remindTime", days);
             return null;
         });
+        s.get("biz/itm/vehicle/setDefVehicle/{vinCode}", c -> {
+            JsonObject car = r.ownCar(c.user(), c.var("vinCode"));
+            for (JsonObject other : r.ownCars(c.user())) {
+                other.addProperty("defVehicle", other == car);
+            }
+            return null;
+        });
+        s.post("biz/itm/vehicle/updateVehiclePlate", c -> {
+            JsonObject body = c.json();
+            String plate = body.has("vehLicPlate") ? body.get("vehLicPlate").getAsString() : "";
+            if (plate.length() <= 6) {
+                throw new ApiError(1, "请填写正确的车牌号");
+            }
+            r.ownCar(c.user(), body.has("vinCode") ? body.get("vinCode").getAsString() : "").addProperty("vehLicPlate", plate);
+            return null;
+        });
         s.post("crm/api/qrcode/scanCode", c -> {
             JsonObject user = c.user();
             String text = c.json().has("code") ? c.json().get("code").getAsString() : "";
@@ -86,6 +105,26 @@ public class MeRoutes {
             }
         }
         return Store.view(user);
+    }
+
+    /** The cars the account added as its own (kept by the b1 routes as "b1OwnVehicles"). */
+    private List<JsonObject> ownCars(JsonObject user) {
+        List<JsonObject> cars = new ArrayList<>();
+        for (JsonElement e : store.seedList("b1OwnVehicles")) {
+            if (phone(user).equals(e.getAsJsonObject().get("phone").getAsString())) {
+                cars.add(e.getAsJsonObject());
+            }
+        }
+        return cars;
+    }
+
+    private JsonObject ownCar(JsonObject user, String vin) throws ApiError {
+        for (JsonObject car : ownCars(user)) {
+            if (car.get("vin").getAsString().equalsIgnoreCase(vin)) {
+                return car;
+            }
+        }
+        throw new ApiError(1, "车辆不存在");
     }
 
     private JsonObject safety(JsonObject user) {
