@@ -26,12 +26,15 @@ public class MeRoutes {
     /** Head-unit login codes waiting for a scan, and the phone that confirmed each. */
     private final Map<String, String> qrCodes = new HashMap<>();
 
+    private List<JsonObject> vehicles;
+
     private MeRoutes(Store store) {
         this.store = store;
     }
 
     static void register(KarryServer s) {
         MeRoutes r = new MeRoutes(s.store);
+        r.vehicles = A2B2Routes.vehicles(s);
         s.store.areas.put(MeRoutes.class, r);
         s.post("crm/api/user/update", c -> r.update(c.user(), c.json()));
         s.get("crm/api/points/getPointsHistory", c -> {
@@ -107,12 +110,12 @@ public class MeRoutes {
         return Store.view(user);
     }
 
-    /** The cars the account added as its own (kept by the b1 routes as "b1OwnVehicles"). */
+    /** The cars the account added as its own (the vehicle list the capacity routes keep). */
     private List<JsonObject> ownCars(JsonObject user) {
         List<JsonObject> cars = new ArrayList<>();
-        for (JsonElement e : store.seedList("b1OwnVehicles")) {
-            if (phone(user).equals(e.getAsJsonObject().get("phone").getAsString())) {
-                cars.add(e.getAsJsonObject());
+        for (JsonObject car : vehicles) {
+            if (phone(user).equals(car.get("phone").getAsString())) {
+                cars.add(car);
             }
         }
         return cars;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.pelrolia.karry.server.A2B2Routes;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.ui.b1.B1TestBase;
 import com.pelrolia.karry.ui.b1.manage.B1Home;
@@ -46,7 +47,7 @@ public class B1CarFragmentTest extends B1TestBase {
         car.addProperty("haveSet", true);
         car.addProperty("vehPwdSwitch", false);
         car.addProperty("phone", driver.get("phone").getAsString());
-        server.store.seed.getAsJsonArray("b1OwnVehicles").add(car);
+        A2B2Routes.vehicles(server).add(car);
         View screen = ((B1CarFragment) B1Home.tab(R.id.tv_car)).getView();
         idleUntil(() -> "皖B77777".equals(((TextView) screen.findViewById(R.id.tv_plate_number)).getText().toString()));
         assertEquals("1200 km", ((TextView) screen.findViewById(R.id.tv_total_mileage)).getText().toString());
