@@ -401,34 +401,37 @@ public class A2B2Routes {
                 .collect(Collectors.toList());
     }
 
-    /** Via points sent as a list: new ones (isNewAdd) are added, the others changed or deleted (delFlag). */
+    /**
+     * The unsigned via points of a day, sent as the whole new list: they replace the day's unsigned
+     * ones (signed ones stay). A point without a driver is the caller's own.
+     */
     Object updateSite(Call c) throws ApiError {
-        c.user();
+        JsonObject user = c.user();
         JsonElement body = JsonParser.parseString(new String(c.body, StandardCharsets.UTF_8));
-        if (!body.isJsonArray()) {
-            throw new ApiError(400, "请求格式错误");
+        if (!body.isJsonArray() || body.getAsJsonArray().size() == 0) {
+            throw new ApiError(400, "请填写途经点");
         }
+        List<JsonObject> added = new ArrayList<>();
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject v = e.getAsJsonObject();
-            JsonObject old = sites.stream().filter(x -> str(x, "id").equals(str(v, "id"))).findFirst().orElse(null);
-            if (v.has("delFlag") && !v.get("delFlag").isJsonNull() && v.get("delFlag").getAsBoolean()) {
-                sites.remove(old);
-                continue;
-            }
             if (str(v, "siteName") == null || str(v, "siteName").trim().isEmpty()) {
                 throw new ApiError(400, "途经点不能为空");
             }
-            if (old == null) {
-                old = new JsonObject();
-                old.addProperty("id", String.valueOf(store.newId()));
-                old.addProperty("driverId", str(v, "driverId"));
-                old.addProperty("siteTime", day(str(v, "siteTime")).toString());
-                old.addProperty("signStatus", "0");
-                old.addProperty("waybillMasterId", str(v, "waybillMasterId"));
-                sites.add(old);
-            }
-            old.addProperty("siteName", str(v, "siteName"));
+            JsonObject site = new JsonObject();
+            site.addProperty("id", String.valueOf(store.newId()));
+            String driverId = str(v, "driverId");
+            site.addProperty("driverId", driverId == null || driverId.isEmpty() ? str(user, "ccmDriverId") : driverId);
+            site.addProperty("siteTime", day(str(v, "siteTime")).toString());
+            site.addProperty("siteName", str(v, "siteName"));
+            site.addProperty("signStatus", "0");
+            site.addProperty("waybillMasterId", str(v, "waybillMasterId"));
+            added.add(site);
         }
+        for (JsonObject site : added) {
+            sites.removeIf(x -> !"1".equals(str(x, "signStatus")) && str(x, "driverId").equals(str(site, "driverId"))
+                    && str(x, "siteTime").equals(str(site, "siteTime")) && !added.contains(x));
+        }
+        sites.addAll(added);
         return "成功";
     }
 

@@ -1,0 +1,67 @@
+package com.pelrolia.karry.ui.b2.viaPoint;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelrolia.karry.R;
+import com.pelrolia.karry.server.A2B2Routes;
+import com.pelrolia.karry.ui.a2.CapacityTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViaPointActivityTest extends CapacityTestBase {
+
+    ViaPointActivity open() {
+        login(driver, "运力管理司机");
+        Intent start = new Intent().putExtra("outTime", today().toString()).putExtra("driverId", driver.get("ccmDriverId").getAsString());
+        return Robolectric.buildActivity(ViaPointActivity.class, start).setup().get();
+    }
+
+    @Test
+    public void addsAViaPointAndSignsInThere() {
+        ViaPointActivity points = open();
+        RecyclerView list = points.findViewById(R.id.rv_via_point);
+        ((EditText) row(list, 0).findViewById(R.id.et_address)).setText("芜湖站");
+        click(points.findViewById(R.id.tv_commit));
+        idleUntil(() -> A2B2Routes.sites(server).stream().anyMatch(s -> "芜湖站".equals(s.get("siteName").getAsString())));
+        TextView commit = points.findViewById(R.id.tv_commit);
+        idleUntil(() -> commit.getText().toString().equals("编辑"));
+
+        click(row(list, 0).findViewById(R.id.tv_sign_in));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        idleUntil(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject site = A2B2Routes.sites(server).stream().filter(s -> "芜湖站".equals(s.get("siteName").getAsString())).findFirst().get();
+        assertEquals("1", site.get("signStatus").getAsString());
+        assertEquals(driver.get("ccmDriverId").getAsString(), site.get("driverId").getAsString());
+    }
+
+    @Test
+    public void aSecondSignInAtThePointFails() {
+        JsonObject site = new JsonObject();
+        site.addProperty("id", String.valueOf(server.store.newId()));
+        site.addProperty("driverId", driver.get("ccmDriverId").getAsString());
+        site.addProperty("siteTime", today().toString());
+        site.addProperty("siteName", "一号仓");
+        site.addProperty("signStatus", "0");
+        A2B2Routes.sites(server).add(site);
+        ViaPointActivity points = open();
+        RecyclerView list = points.findViewById(R.id.rv_via_point);
+        idleUntil(() -> rowText(list, 0).contains("签到"));
+        site.addProperty("signStatus", "1");
+        click(row(list, 0).findViewById(R.id.tv_sign_in));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        idleUntil(() -> "签到失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
