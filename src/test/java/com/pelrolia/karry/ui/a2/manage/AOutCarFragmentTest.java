@@ -34,7 +34,8 @@ public class AOutCarFragmentTest extends CapacityTestBase {
         AOutCarFragment home = host(new AOutCarFragment());
         TextView wait = home.getView().findViewById(R.id.tv_wait);
         idleUntil(() -> wait.getText().toString().equals("待确认(1)"));
-        assertEquals("已排班(1)", ((TextView) home.getView().findViewById(R.id.tv_arranged)).getText().toString());
+        TextView arranged = home.getView().findViewById(R.id.tv_arranged);
+        idleUntil(() -> arranged.getText().toString().equals("已排班(1)"));
 
         clickRow(home.getView().findViewById(R.id.rv_driver), 0);
         Intent schedule = next(home.getActivity());
