@@ -1,5 +1,5 @@
 // Stand-in for the AMap 3D map SDK (com.amap.api:3dmap): its native renderer does not load on the JVM.
-// Keeps markers and circles in lists and a camera position. Camera moves and the user's location
+// Keeps markers, circles and lines in lists and a camera position. Camera moves and the user's location
 // (System properties karry.lat/karry.lon, default 31.23/121.47) reach the listeners on the main looper.
 package com.amap.api.maps;
 
@@ -15,6 +15,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,7 @@ public class AMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private final List<CircleOptions> circles = new ArrayList<>();
+    private final List<PolylineOptions> polylines = new ArrayList<>();
     private final List<OnMapClickListener> mapClickListeners = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(userLatLng(), 10f, 0f, 0f);
     private OnCameraChangeListener cameraChangeListener;
@@ -109,9 +111,14 @@ public class AMap {
         circles.add(options);
     }
 
+    public void addPolyline(PolylineOptions options) {
+        polylines.add(options);
+    }
+
     public void clear() {
         markers.clear();
         circles.clear();
+        polylines.clear();
     }
 
     /** The stand-in draws no own-location dot, so both forms remove every overlay. */
@@ -171,6 +178,7 @@ public class AMap {
         mapClickListeners.clear();
         markers.clear();
         circles.clear();
+        polylines.clear();
     }
 
     private void changeCamera(final CameraPosition next) {

@@ -73,6 +73,7 @@ public class KarryServer {
     }
 
     public final Store store;
+    public final A1Routes a1;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> pages = new HashMap<>();
@@ -83,6 +84,7 @@ public class KarryServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
+        a1 = A1Routes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {

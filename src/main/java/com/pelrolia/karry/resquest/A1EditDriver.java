@@ -49,6 +49,10 @@ public class A1EditDriver implements Serializable {
         return driverLicClass;
     }
 
+    public void setDriverLicClass(String driverLicClass) {
+        this.driverLicClass = driverLicClass;
+    }
+
     public String getDriverLicFront() {
         return driverLicFront;
     }

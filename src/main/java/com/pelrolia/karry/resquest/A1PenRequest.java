@@ -14,6 +14,7 @@ public class A1PenRequest implements Serializable {
     private long startTime;
     private long endTime;
     private String fenceSwitch;
+    private String centerAddress;
 
     public void setVin(String vin) {
         this.vin = vin;
@@ -41,6 +42,10 @@ public class A1PenRequest implements Serializable {
 
     public void setFenceSwitch(String fenceSwitch) {
         this.fenceSwitch = fenceSwitch;
+    }
+
+    public void setCenterAddress(String centerAddress) {
+        this.centerAddress = centerAddress;
     }
 
 }

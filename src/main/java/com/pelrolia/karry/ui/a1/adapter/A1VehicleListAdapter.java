@@ -53,7 +53,7 @@ public class A1VehicleListAdapter extends RecyclerView.Adapter<A1VehicleListAdap
         // happens.
         holder.binding.tvTrack.setOnClickListener(view -> {
             if (listener != null) {
-                listener.onItemTrackListener();
+                listener.onItemTrackListener(bean.getVinCode());
             }
         });
 
@@ -165,7 +165,7 @@ public class A1VehicleListAdapter extends RecyclerView.Adapter<A1VehicleListAdap
     }
 
     public interface OnItemClickListener {
-        void onItemTrackListener();
+        void onItemTrackListener(String vin);
 
         void onItemPenListener(String vin);
 

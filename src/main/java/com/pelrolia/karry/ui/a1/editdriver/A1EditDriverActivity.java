@@ -150,7 +150,7 @@ public class A1EditDriverActivity extends BaseActivity<ActivityA1EditDriverBindi
     @Override
     public void initView() {
         initToolbar();
-        cameraProxy = new CameraProxy(this, (CameraCore.CameraResult) this);
+        cameraProxy = new CameraProxy(this, this);
     }
 
     /**

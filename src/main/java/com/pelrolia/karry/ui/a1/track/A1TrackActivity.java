@@ -133,6 +133,7 @@ public class A1TrackActivity extends BaseActivity<ActivityA1TrackBinding> implem
             trackTimeChecks.add(false);
         }
         trackTimeAdapter.setData(trackTimeList, trackTimeChecks);
+        trackTimeAdapter.notifyDataSetChanged();
         // 经纬度
         latLngArrayList = getLatLngs(response.getJourneys());
 
@@ -190,6 +191,7 @@ public class A1TrackActivity extends BaseActivity<ActivityA1TrackBinding> implem
                 endMarker = new MarkerOptions().position(latLngArrayList.get(i).get(latLngArrayList.get(i).size() - 1))
                         .icon(endDescriptor).zIndex(9).draggable(true);
 
+                binding.map.getMap().addPolyline(polylineOptions);
                 //添加起点标记到地图中
                 binding.map.getMap().addMarker(startMarker);
                 //添加终点标记到地图中
@@ -225,6 +227,7 @@ public class A1TrackActivity extends BaseActivity<ActivityA1TrackBinding> implem
                 endMarker = new MarkerOptions().position(latLngArrayList.get(i).get(latLngArrayList.get(i).size() - 1))
                         .icon(endDescriptor).zIndex(9).draggable(true);
 
+                binding.map.getMap().addPolyline(polylineOptions);
                 //添加起点标记到地图中
                 binding.map.getMap().addMarker(startMarker);
                 //添加终点标记到地图中
@@ -310,7 +313,7 @@ public class A1TrackActivity extends BaseActivity<ActivityA1TrackBinding> implem
                     endTime = date.getTime();
                     // The query is sent only when this parse succeeds. startTime comes from the
                     // start dialog.
-                    presenter.queryHistoryLocation("", startTime, endTime);
+                    presenter.queryHistoryLocation(getIntent().getStringExtra("vin"), startTime, endTime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

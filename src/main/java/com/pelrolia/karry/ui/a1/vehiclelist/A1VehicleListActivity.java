@@ -62,8 +62,10 @@ public class A1VehicleListActivity extends BaseActivity<ActivityA1VehicleListBin
         //编辑，设置围栏，移除
         adapter.setListener(new A1VehicleListAdapter.OnItemClickListener() {
             @Override
-            public void onItemTrackListener() {
-                startActivity(A1TrackActivity.class);
+            public void onItemTrackListener(String vin) {
+                Bundle bundle = new Bundle();
+                bundle.putString("vin",vin);
+                startActivity(A1TrackActivity.class,bundle);
             }
 
             @Override
