@@ -27,10 +27,10 @@ public class A1Routes {
     static final long DAY = 86400000L;
 
     final Store store;
-    final Map<Integer, JsonObject> drivers = new LinkedHashMap<>();
-    final Map<Integer, JsonObject> vehicles = new LinkedHashMap<>();
-    final Map<Integer, JsonObject> waybills = new LinkedHashMap<>();
-    final Map<String, JsonObject> fences = new LinkedHashMap<>();
+    public final Map<Integer, JsonObject> drivers = new LinkedHashMap<>();
+    public final Map<Integer, JsonObject> vehicles = new LinkedHashMap<>();
+    public final Map<Integer, JsonObject> waybills = new LinkedHashMap<>();
+    public final Map<String, JsonObject> fences = new LinkedHashMap<>();
     /** Uploaded files by URL path, as the file service keeps them. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
 
@@ -204,7 +204,7 @@ public class A1Routes {
         }
     }
 
-    Object addDriver(int captainId, JsonObject body) throws ApiError {
+    public Object addDriver(int captainId, JsonObject body) throws ApiError {
         checkDriver(body);
         JsonObject d = byPhone(str(body, "phone"));
         if (d != null && d.get("captainId").getAsInt() != 0) {
@@ -277,7 +277,7 @@ public class A1Routes {
 
     // ---- vehicles
 
-    Object addVehicle(int captainId, JsonObject body) throws ApiError {
+    public Object addVehicle(int captainId, JsonObject body) throws ApiError {
         String vin = str(body, "vinCode").toUpperCase();
         if (!vin.matches("[A-HJ-NPR-Z0-9]{17}") || str(body, "vehLicPlate").isEmpty()) {
             throw new ApiError(400, "请填写正确的车牌号和17位VIN码");
@@ -487,7 +487,7 @@ public class A1Routes {
         return out;
     }
 
-    Object createWaybill(int captainId, JsonObject body, String driverId) throws ApiError {
+    public Object createWaybill(int captainId, JsonObject body, String driverId) throws ApiError {
         for (String k : new String[]{"waybillStartAddress", "waybillEndAddress", "waybillGoodsName", "waybillGoodsNumber",
                 "senderName", "recipientName", "waybillDeliveryTime"}) {
             if (str(body, k).isEmpty()) {
