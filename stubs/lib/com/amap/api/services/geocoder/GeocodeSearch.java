@@ -1,5 +1,6 @@
 // Stand-in for the AMap search SDK (com.amap.api:search): it needs the vendor web service.
-// Every search answers on the main looper with an empty result and NO_RESULT, not the success code 1000.
+// Every search answers on the main looper with an empty result and NO_RESULT, not the success code 1000;
+// only a reverse geocode answers 1000 with the address in the system property karry.address when it is set.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -41,7 +42,8 @@ public class GeocodeSearch {
     public void getFromLocationAsyn(final RegeocodeQuery query) {
         handler.post(() -> {
             if (listener != null) {
-                listener.onRegeocodeSearched(new RegeocodeResult(query, new RegeocodeAddress()), NO_RESULT);
+                String address = System.getProperty("karry.address");
+                listener.onRegeocodeSearched(new RegeocodeResult(query, new RegeocodeAddress(address)), address == null ? NO_RESULT : 1000);
             }
         });
     }

@@ -3,7 +3,11 @@ package com.amap.api.services.geocoder;
 
 public class RegeocodeAddress {
 
-    private String formatAddress;
+    private final String formatAddress;
+
+    RegeocodeAddress(String formatAddress) {
+        this.formatAddress = formatAddress;
+    }
 
     public String getFormatAddress() {
         return formatAddress;

@@ -60,6 +60,7 @@ public abstract class A1TestBase extends AppTestBase {
     /** A vehicle of this captain (taken from any earlier owner, as vins are unique). */
     protected JsonObject vehicle(String vin, String plate) throws Exception {
         server.a1.vehicles.values().removeIf(v -> v.get("vinCode").getAsString().equals(vin));
+        server.a1.fences.remove(vin);
         JsonObject body = new JsonObject();
         body.addProperty("vinCode", vin);
         body.addProperty("vehLicPlate", plate);

@@ -340,7 +340,7 @@ public class A1PenActivity extends BaseActivity<ActivityA1PenBinding> implements
             binding.btnStart.setText("修改电子围栏");
             binding.tvAddress.setText(baseResponse.getCenterAddress());
             binding.tvTime.setText(baseResponse.getStartTime()+"-"+baseResponse.getEndTime());
-            binding.sbPen.setProgress((int) baseResponse.getRadius());
+            binding.sbPen.setProgress((int) baseResponse.getRadius() / 1000);
             // If this changes the switch state, the switch listener fires and sends a fenceSwitch
             // request with the same value.
             binding.switchCompat.setChecked(baseResponse.getFenceSwitch().equals("ON"));
