@@ -69,8 +69,8 @@ public class A1Routes {
         s.post(veh + "captainEditVehicle", c -> r.editVehicle(c));
         s.get(veh + "captainDelVehicle/{vehicleId}/", c -> r.delVehicle(c));
         s.post(veh + "queryMapVehicle", c -> r.mapVehicles(c));
-        s.get(veh + "queryMyLoveVehicle/{phone}", c -> r.myVehicles(c));
-        s.get(veh + "queryMyVehicle/{phone}", c -> r.myVehicles(c));
+        s.get(veh + "queryMyLoveVehicle/{phone}", c -> r.myVehicles(s, c));
+        s.get(veh + "queryMyVehicle/{phone}", c -> r.myVehicles(s, c));
         s.get(veh + "queryFence/{vinCode}", c -> r.fence(r.vehicle(c, c.var("vinCode"))));
         s.post(veh + "fenceSet", c -> r.setFence(c));
         s.post(veh + "fenceSwitch", c -> r.switchFence(c));
@@ -296,7 +296,6 @@ public class A1Routes {
         v.addProperty("vehType", 1);
         v.addProperty("vehicleOrigin", "车队");
         v.addProperty("defVehicle", false);
-        v.addProperty("vehPwdSwitch", false);
         v.addProperty("vehOnStatus", 3);
         v.addProperty("vehStatus", "离线");
         // what the vehicle itself reports: status, position, mileage, model
@@ -352,13 +351,15 @@ public class A1Routes {
     }
 
     /** The vehicles bound with this phone, as "my car" shows them. */
-    Object myVehicles(Call c) throws ApiError {
+    Object myVehicles(KarryServer s, Call c) throws ApiError {
         c.user();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject v : list(vehicles, v -> str(v, "phone").equals(c.var("phone")))) {
             JsonObject car = v.deepCopy();
             car.addProperty("vin", str(v, "vinCode"));
             car.addProperty("vehId", v.get("vehicleId").getAsInt());
+            JsonObject control = s.controlRoutes.controls.get(str(v, "vinCode"));
+            car.addProperty("vehPwdSwitch", control != null && control.get("vehPwdSwitch").getAsBoolean());
             out.add(car);
         }
         return out;

@@ -74,6 +74,7 @@ public class KarryServer {
 
     public final Store store;
     public final A1Routes a1;
+    public ControlRoutes controlRoutes;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> pages = new HashMap<>();
@@ -84,6 +85,8 @@ public class KarryServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
+        LoginRoutes.register(this);
+        ControlRoutes.register(this);
         a1 = A1Routes.register(this);
     }
 
