@@ -215,7 +215,7 @@ public class A1Routes {
             int id = store.newId();
             d.addProperty("driverId", id);
             JsonObject user = store.users.get(str(body, "phone"));
-            d.addProperty("userId", user == null ? "d" + id : user.get("userId").getAsString());
+            d.addProperty("userId", user == null ? "" : user.get("imUsername").getAsString());
             d.addProperty("avatar", "");
             drivers.put(id, d);
         }

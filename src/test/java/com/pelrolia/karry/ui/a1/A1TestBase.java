@@ -3,10 +3,14 @@ package com.pelrolia.karry.ui.a1;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -18,6 +22,7 @@ import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -67,6 +72,19 @@ public abstract class A1TestBase extends AppTestBase {
         body.addProperty("phone", phone);
         server.a1.addVehicle(captainId, body);
         return server.a1.vehicles.values().stream().filter(v -> v.get("vinCode").getAsString().equals(vin)).findFirst().get();
+    }
+
+    /** The fragment shown in a plain activity, as its home tab adds it to a container. */
+    protected static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** The screen the user was taken to last. */
+    protected static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** A user's tap: past the screens' double-tap guards (500 ms per view, 1 s per screen). */
