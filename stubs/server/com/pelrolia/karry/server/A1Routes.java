@@ -484,7 +484,8 @@ public class A1Routes {
         JsonObject out = new JsonObject();
         out.add("list", KarryServer.GSON.toJsonTree(page));
         out.addProperty("total", all.size());
-        out.addProperty("pageSize", page.size());
+        // the app reads a page size of 0 as "no more pages"
+        out.addProperty("pageSize", current * size >= all.size() ? 0 : size);
         return out;
     }
 

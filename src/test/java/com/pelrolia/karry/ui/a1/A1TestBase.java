@@ -74,6 +74,23 @@ public abstract class A1TestBase extends AppTestBase {
         return server.a1.vehicles.values().stream().filter(v -> v.get("vinCode").getAsString().equals(vin)).findFirst().get();
     }
 
+    /** A waybill: the captain's own (waiting for a driver), or with captainId 0 one open to grab. */
+    protected JsonObject waybill(String goods, int owner) throws Exception {
+        JsonObject body = new JsonObject();
+        for (String k : new String[]{"waybillStartAddress", "waybillEndAddress", "senderName", "recipientName", "waybillDeliveryTime"}) {
+            body.addProperty(k, k.substring(0, 8) + "甲");
+        }
+        body.addProperty("waybillGoodsName", goods);
+        body.addProperty("waybillGoodsNumber", "3");
+        body.addProperty("senderPhone", "13900000011");
+        body.addProperty("recipientPhone", "13900000012");
+        server.a1.createWaybill(captainId, body, null);
+        JsonObject made = server.a1.waybills.values().stream().reduce((a, b) -> b).get();
+        made.addProperty("captainId", owner);
+        made.addProperty("waybillStatus", owner == 0 ? 2 : 3);
+        return made;
+    }
+
     /** The fragment shown in a plain activity, as its home tab adds it to a container. */
     protected static <F extends Fragment> F host(F fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -1,0 +1,62 @@
+package com.pelrolia.karry.ui.a1.bill;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelrolia.karry.R;
+import com.pelrolia.karry.ui.a1.A1TestBase;
+import com.pelrolia.karry.ui.a1.allot.A1DriverAllotActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class A1BillFragmentTest extends A1TestBase {
+
+    private View firstRow(A1BillFragment fragment, String goods) {
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_my_bill);
+        idleUntil(() -> texts(list).contains(goods));
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void grabsAnOpenWaybillThenAssignsIt() throws Exception {
+        JsonObject open = waybill("冷冻海鲜" + captainId, 0);
+        A1BillFragment fragment = host(new A1BillFragment());
+        RecyclerView tabs = fragment.getView().findViewById(R.id.rv_bill_status);
+        tabs.getChildAt(1).performClick();
+        firstRow(fragment, "冷冻海鲜" + captainId).findViewById(R.id.tv_bill_rob).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idleUntil(() -> open.get("waybillStatus").getAsInt() == 3);
+        assertEquals(captainId, open.get("captainId").getAsInt());
+
+        View row = firstRow(fragment, "冷冻海鲜" + captainId);
+        idleUntil(() -> row.findViewById(R.id.tv_allot_driver).getVisibility() == View.VISIBLE);
+        row.findViewById(R.id.tv_allot_driver).performClick();
+        Intent next = started();
+        assertEquals(A1DriverAllotActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(open.get("waybillId").getAsString(), next.getStringExtra("bill"));
+    }
+
+    @Test
+    public void cancelsAfterConfirmingAndDialsTheSender() throws Exception {
+        JsonObject own = waybill("家具", captainId);
+        A1BillFragment fragment = host(new A1BillFragment());
+        firstRow(fragment, "家具").findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_enter).performClick();
+        idleUntil(() -> own.get("waybillStatus").getAsInt() == 7);
+
+        firstRow(fragment, "家具").findViewById(R.id.tv_bill_comm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).performClick();
+        Intent dial = started();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000011", dial.getDataString());
+    }
+}
