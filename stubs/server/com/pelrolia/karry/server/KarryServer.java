@@ -87,6 +87,8 @@ public class KarryServer {
         CoreRoutes.register(this);
         LoginRoutes.register(this);
         ControlRoutes.register(this);
+        B1Routes.register(this);
+        MeRoutes.register(this);
         a1 = A1Routes.register(this);
     }
 
@@ -166,6 +168,13 @@ public class KarryServer {
             out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            // A download asks the size first.
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -15,18 +15,25 @@ public class H5Url {
     public static final String POINTS_RULE = RetrofitClient.getBaseUrl() + "h5/points-rule.html";
 
     /** 预约维保 for a vehicle, from where it was last seen. */
-    public static String getGuarantee(String vin, MapQueryLocation lastLocation) {
-        return page("h5/guarantee.html", vin, where(lastLocation));
+    public static String getGuarantee(String vin, String lastLocation) {
+        return page("h5/guarantee.html", vin, lastLocation);
     }
 
     /** 一键救援 for a vehicle, from where it was last seen. */
-    public static String getRescue(String vin, MapQueryLocation lastLocation) {
-        return page("h5/rescue.html", vin, where(lastLocation));
+    public static String getRescue(String vin, String lastLocation) {
+        return page("h5/rescue.html", vin, lastLocation);
     }
 
-    /** A picked service point as "latitude,longitude"; none gives null. */
-    private static String where(MapQueryLocation location) {
-        return location == null ? null : location.getLatitude() + "," + location.getLongitude();
+    public static String getGuarantee(String vin, MapQueryLocation lastLocation) {
+        return getGuarantee(vin, place(lastLocation));
+    }
+
+    public static String getRescue(String vin, MapQueryLocation lastLocation) {
+        return getRescue(vin, place(lastLocation));
+    }
+
+    private static String place(MapQueryLocation l) {
+        return l == null ? null : l.getLatitude() + "," + l.getLongitude();
     }
 
     private static String page(String path, String vin, String lastLocation) {

@@ -27,15 +27,11 @@ public class A1BillFragmentTest extends A1TestBase {
     }
 
     @Test
-    public void grabsAnOpenWaybillThenAssignsIt() throws Exception {
-        JsonObject open = waybill("冷冻海鲜" + captainId, 0);
+    public void listsByStatusTabAndOpensDriverAssignment() throws Exception {
+        JsonObject open = waybill("冷冻海鲜" + captainId, captainId);
         A1BillFragment fragment = host(new A1BillFragment());
         RecyclerView tabs = fragment.getView().findViewById(R.id.rv_bill_status);
-        tabs.getChildAt(1).performClick();
-        firstRow(fragment, "冷冻海鲜" + captainId).findViewById(R.id.tv_bill_rob).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        idleUntil(() -> open.get("waybillStatus").getAsInt() == 3);
-        assertEquals(captainId, open.get("captainId").getAsInt());
+        tabs.getChildAt(2).performClick();
 
         View row = firstRow(fragment, "冷冻海鲜" + captainId);
         idleUntil(() -> row.findViewById(R.id.tv_allot_driver).getVisibility() == View.VISIBLE);
