@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's gateway server: capacity management (biz/ccm), where a captain
  * plans work days for the drivers of the team, drivers sign up for a planned day, the captain
  * confirms or rejects, and a confirmed day gets its waybill and via points; and the driver's own
- * car (biz/itm/vehicle: driver info, vehicle, lock) with the photo upload it needs.
+ * car (biz/itm/vehicle: driver info, vehicle, lock); photos go to A1Routes' upload.
  */
 package com.pelrolia.karry.server;
 
@@ -44,7 +44,6 @@ public class A2B2Routes {
     final List<JsonObject> vehicles = new ArrayList<>();
     /** Driver details (DriverAddVo) by phone. */
     final Map<String, JsonObject> drivers = new HashMap<>();
-    final Map<String, byte[]> uploads = new HashMap<>();
 
     A2B2Routes(Store store) {
         this.store = store;
@@ -154,17 +153,6 @@ public class A2B2Routes {
         s.post(veh + "switchVehicleControl", r::switchControl);
         s.post(veh + "addDriverInfo", r::addDriver);
         s.post(veh + "addMyVehicle", r::addVehicle);
-        s.post("crm/api/comm/upload/{subfolder}", c -> {
-            c.user();
-            if (c.body.length == 0) {
-                throw new ApiError(400, "请选择图片");
-            }
-            String name = c.var("subfolder") + "/" + r.store.newId() + ".jpg";
-            r.uploads.put(name, c.body);
-            JsonObject image = new JsonObject();
-            image.addProperty("url", s.url() + "upload/" + name);
-            return image;
-        });
     }
 
     /** A day from "yyyy-M-d", "yyyy-MM-dd", an ISO time written in China time, or epoch ms. */

@@ -73,6 +73,7 @@ public class KarryServer {
     }
 
     public final Store store;
+    public final A1Routes a1;
     public ControlRoutes controlRoutes;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -90,6 +91,7 @@ public class KarryServer {
         ControlRoutes.register(this);
         B1Routes.register(this);
         MeRoutes.register(this);
+        a1 = A1Routes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {
