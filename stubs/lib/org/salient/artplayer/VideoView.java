@@ -44,6 +44,10 @@ public class VideoView extends FrameLayout {
         placeholder.setText(url == null ? "视频" : "视频: " + url);
     }
 
+    public AbsControlPanel getControlPanel() {
+        return controlPanel;
+    }
+
     public void setControlPanel(AbsControlPanel panel) {
         if (controlPanel != null) {
             removeView(controlPanel);

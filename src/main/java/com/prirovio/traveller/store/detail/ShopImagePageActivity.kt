@@ -12,6 +12,7 @@ import com.pelrolia.karry.R
 import com.pelrolia.karry.base.BaseActivity
 import com.pelrolia.karry.databinding.ActivityShopImagePageBinding
 import com.pelrolia.karry.ui.shop.adapter.ShopDetailBannerAdapter
+import com.pelrolia.karry.ui.discovery.bean.JtImage
 import com.pelrolia.karry.ui.shop.detail.entity.ProductEntity
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
@@ -64,7 +65,7 @@ class ShopImagePageActivity : BaseActivity<ActivityShopImagePageBinding>() {
         }
         var picList  = mProductEntity!!.albumPic
         bannerAdapter = ShopDetailBannerAdapter(picList,time)
-        findViewById<Banner>(R.id.banner).addBannerLifecycleObserver(this).
+        findViewById<Banner<JtImage, ShopDetailBannerAdapter>>(R.id.banner).addBannerLifecycleObserver(this).
         addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 

@@ -50,7 +50,7 @@ class AddressListActivity : BaseActivity<ActivityAddressBinding>() {
         }
     }
     private val mStoreLogic: StoreLogic = StoreLogic()
-    var datas: List<AddressBean.DateBean> = mutableListOf()
+    var datas: MutableList<AddressBean.DateBean> = mutableListOf()
     var adapter : AddressAdapter = AddressAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class AddressListActivity : BaseActivity<ActivityAddressBinding>() {
         if (isSelect){
             // Item clicks are wired only in select mode. Otherwise tapping an address does nothing
             // here.
-            adapter.setMOnItemClick(object : AddressAdapter.OnItemClick{
+            adapter.mOnItemClick = object : AddressAdapter.OnItemClick{
                override fun onClick(bean: AddressBean.DateBean) {
                    val intent = intent
                    intent.putExtra("DATA", bean as Serializable)
@@ -88,7 +88,7 @@ class AddressListActivity : BaseActivity<ActivityAddressBinding>() {
                    finish()
                 }
 
-            })
+            }
         }
         recyclerView.adapter = adapter
 

@@ -178,7 +178,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
                 ShopImagePageActivity.start(Gson().toJson(data.data),position,time,this@ProductDetailActivity)
             }
         })
-        findViewById<Banner>(R.id.banner)
+        findViewById<Banner<JtImage, DetailBannerAdapter>>(R.id.banner)
             .addBannerLifecycleObserver(this) //添加生命周期观察者
             .addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
@@ -546,7 +546,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
                 img.layoutParams = layoutParams
                 // Dots are created for every image, and the one matching the banner's current item
                 // starts selected.
-                setIndicator(img, i == findViewById<Banner>(R.id.banner).currentItem)
+                setIndicator(img, i == findViewById<Banner<*, *>>(R.id.banner).currentItem)
                 findViewById<LinearLayout>(R.id.ll_indicator).addView(img)
             }
         }

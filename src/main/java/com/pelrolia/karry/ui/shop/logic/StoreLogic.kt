@@ -170,7 +170,7 @@ class StoreLogic {
     /**
      * 获取用户积分v2
      */
-    fun getUserIntegralV2(callback: Callback<CreditV2>) {
+    fun getUserIntegralV2(callback: Callback<CreditV2?>) {
         // Not reactive: the call is queued at once and the result arrives through callback, with
         // no scheduler applied here.
         storeApi.userIntegralV2 .enqueue(callback)

@@ -70,7 +70,7 @@ class PayorderActivity : BaseActivity<ActivityPayOrderBinding>() {
         isVip = intent.getBooleanExtra("isVip", false)
         isTBOX = intent.getBooleanExtra("isTbox", false)
 
-        setToolbarTitleCenterDrak(findViewById<Toolbar>(R.id.common_toolbar), "确认订单")
+        setToolbarTitleCenterDrak(findViewById<Toolbar>(R.id.toolbar), "确认订单")
 
         findViewById<ConstraintLayout>(R.id.order_address_layout).setOnClickListener {
             AddressListActivity.start(this, true)

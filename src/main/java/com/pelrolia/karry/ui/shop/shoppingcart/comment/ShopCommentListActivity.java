@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.base.BaseActivity;
-import com.pelrolia.karry.base.widget.HorizontalDividerItemDecoration;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.pelrolia.karry.bean.BasePageResponse;
 import com.pelrolia.karry.databinding.ActivityShopCommentListBinding;
 import com.pelrolia.karry.ui.shop.logic.StoreLogic;
