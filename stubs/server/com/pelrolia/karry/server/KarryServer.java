@@ -45,6 +45,15 @@ public class KarryServer {
         }
     }
 
+    /** An answer sent as it is, without the envelope, for the calls the app reads unwrapped. */
+    public static class Raw {
+        final Object body;
+
+        public Raw(Object body) {
+            this.body = body;
+        }
+    }
+
     private static class Route {
         final String method;
         final String[] parts;
@@ -84,6 +93,7 @@ public class KarryServer {
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
         LoginRoutes.register(this);
+        ShopRoutes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {
@@ -139,11 +149,11 @@ public class KarryServer {
                     break;
                 }
             }
-            JsonObject envelope = new JsonObject();
+            JsonElement envelope = new JsonObject();
             if (found == null) {
                 status = 404;
-                envelope.addProperty("resultCode", 404);
-                envelope.addProperty("resultMsg", "no such endpoint: " + ex.getRequestMethod() + " " + path);
+                envelope.getAsJsonObject().addProperty("resultCode", 404);
+                envelope.getAsJsonObject().addProperty("resultMsg", "no such endpoint: " + ex.getRequestMethod() + " " + path);
             } else {
                 Call call = new Call(ex, vars, body);
                 try {
@@ -151,12 +161,16 @@ public class KarryServer {
                     synchronized (store) {
                         data = found.handler.handle(call);
                     }
-                    envelope.addProperty("resultCode", 0);
-                    envelope.addProperty("resultMsg", "成功");
-                    envelope.add("data", GSON.toJsonTree(data));
+                    if (data instanceof Raw) {
+                        envelope = GSON.toJsonTree(((Raw) data).body);
+                    } else {
+                        envelope.getAsJsonObject().addProperty("resultCode", 0);
+                        envelope.getAsJsonObject().addProperty("resultMsg", "成功");
+                        envelope.getAsJsonObject().add("data", GSON.toJsonTree(data));
+                    }
                 } catch (ApiError e) {
-                    envelope.addProperty("resultCode", e.code);
-                    envelope.addProperty("resultMsg", e.getMessage());
+                    envelope.getAsJsonObject().addProperty("resultCode", e.code);
+                    envelope.getAsJsonObject().addProperty("resultMsg", e.getMessage());
                 }
             }
             out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);

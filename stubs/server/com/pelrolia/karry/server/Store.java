@@ -26,6 +26,8 @@ public class Store {
     /** SMS codes issued, by phone + "/" + usage, as an SMS gateway would keep them. */
     public final Map<String, String> codes = new HashMap<>();
     public final JsonObject seed;
+    /** State an area's route class keeps, by that class (test helpers reach it through here). */
+    public final Map<Class<?>, Object> areas = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
 

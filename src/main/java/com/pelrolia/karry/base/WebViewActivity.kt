@@ -143,11 +143,11 @@ class WebViewActivity : AppCompatActivity() {
                 /*
                 禁止H5直接读取本地文件
                  */
-                allowFileAccessFromFileURLs = false
+                setAllowFileAccessFromFileURLs(false)
                 /*
                 禁止js获取到本地文件
                  */
-                allowUniversalAccessFromFileURLs = false
+                setAllowUniversalAccessFromFileURLs(false)
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 loadWithOverviewMode = isOverView

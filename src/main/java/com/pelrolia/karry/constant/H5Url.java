@@ -3,6 +3,7 @@ package com.pelrolia.karry.constant;
 import android.net.Uri;
 
 import com.pelrolia.karry.network.RetrofitClient;
+import com.pelrolia.karry.ui.service.map.MapQueryLocation;
 
 /**
  * The web pages the app opens, served by the gateway under h5/.
@@ -14,13 +15,18 @@ public class H5Url {
     public static final String POINTS_RULE = RetrofitClient.getBaseUrl() + "h5/points-rule.html";
 
     /** 预约维保 for a vehicle, from where it was last seen. */
-    public static String getGuarantee(String vin, String lastLocation) {
-        return page("h5/guarantee.html", vin, lastLocation);
+    public static String getGuarantee(String vin, MapQueryLocation lastLocation) {
+        return page("h5/guarantee.html", vin, where(lastLocation));
     }
 
     /** 一键救援 for a vehicle, from where it was last seen. */
-    public static String getRescue(String vin, String lastLocation) {
-        return page("h5/rescue.html", vin, lastLocation);
+    public static String getRescue(String vin, MapQueryLocation lastLocation) {
+        return page("h5/rescue.html", vin, where(lastLocation));
+    }
+
+    /** A picked service point as "latitude,longitude"; none gives null. */
+    private static String where(MapQueryLocation location) {
+        return location == null ? null : location.getLatitude() + "," + location.getLongitude();
     }
 
     private static String page(String path, String vin, String lastLocation) {

@@ -1,7 +1,7 @@
 package com.pelrolia.karry.ui.a1.smart;
 
 /**
- * The POI markers of a map search (the maps only declare a field of this type).
+ * Describe 地图POI覆盖物：地图页持有它的引用，但还没有用它画点（点由各页自己加）
  */
 public class MyPoiOverlay {
 }

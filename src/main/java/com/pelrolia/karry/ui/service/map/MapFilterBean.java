@@ -1,9 +1,10 @@
 package com.pelrolia.karry.ui.service.map;
 
 /**
- * One entry of the map filter list: its name, its two icons and the point type it shows.
+ * Describe 地图服务网点筛选项：名称、选中状态、两态图标和网点类型（0 全部）
  */
 public class MapFilterBean {
+
     private boolean check;
     private final String name;
     private final int defaultDrawable;

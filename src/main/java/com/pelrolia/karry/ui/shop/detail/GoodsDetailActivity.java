@@ -587,14 +587,13 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     @Override
                     public void accept(BaseResponse<AddressBean> response) throws Throwable {
                         // A result code of 0 counts as success. The loop keeps the receiveId of
-                        // the last entry whose defaultStatus is false. If that leaves addid at 0,
-                        // the first entry is used, so with entries [default id 5, non-default id
-                        // 7] addid becomes 7.
+                        // the default entry. If that leaves addid at 0, the first entry is used,
+                        // so with entries [default id 5, non-default id 7] addid becomes 5.
                         if (response.getResultCode() == 0) {
                             List<AddressBean.DateBean> list = response.getData().getDateBeanList();
                             if (list == null || list.size() == 0) return;
                             for (AddressBean.DateBean d : list) {
-                                if (!d.isDefaultStatus()) {
+                                if (d.isDefaultStatus()) {
                                     addid=d.getReceiveId();
                                 }
                             }

@@ -217,14 +217,15 @@ class PayorderActivity : BaseActivity<ActivityPayOrderBinding>() {
                 }
 
 
-                // The customPay sent on this path is always rebuilt from amount.cashAmount and
-                // amount.creditAmount. It replaces whatever the block above assigned, so the split
-                // typed in the combination box is not what gets posted.
+                // Other than in combination mode, customPay is rebuilt from amount.cashAmount and
+                // amount.creditAmount; the split typed in the combination box is kept.
+                if (mPayType != 20) {
                 mDiyPayBean = CustomPayBean()
                 mDiyPayBean?.cash = ben.amount.cashAmount
                 mDiyPayBean?.credit = ben.amount.creditAmount
 
                 postItem.customPay = mDiyPayBean
+                }
                 postItem.productQuantities = mutableListOf()
                 for (post in ben.products) {
                     var item = OrderRequest.ProductQuantitiesDTO()
@@ -567,7 +568,7 @@ class PayorderActivity : BaseActivity<ActivityPayOrderBinding>() {
             queryAddress()
             return
         }
-        var item = data.getSerializableExtra("DATA") as AddressBean.DateBean
+        var item = data.getSerializableExtra("DATA") as? AddressBean.DateBean ?: return queryAddress()
         // The Gson round trip copies the fields whose JSON names match between DateBean and
         // ReceiveAddrDTO. A null result leaves the current address unchanged.
         val fromJson = Gson().fromJson<AffirmShopResponse.ReceiveAddrDTO?>(

@@ -319,7 +319,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartLayou
                             List<AddressBean.DateBean> list = addressBeanBaseResponse.getData().getDateBeanList();
                             if (list != null && list.size() != 0) {
                                 for (AddressBean.DateBean dateBean : list) {
-                                    if (!dateBean.isDefaultStatus()) {
+                                    if (dateBean.isDefaultStatus()) {
                                         addid = dateBean.getReceiveId();
                                     }
                                 }

@@ -365,7 +365,7 @@ public class ShopCommentDetailActivity extends BaseActivity<ActivityShopCommentD
             @Override
             public void afterTextChanged(Editable s) {
                 // The send button is shown only while the input holds text.
-                binding.llSend.setVisibility(!StringUtil.isEmpty(binding.etComment.getText())? View.VISIBLE: View.GONE);
+                binding.llSend.setVisibility(!StringUtil.isEmpty(binding.etComment.getText().toString())? View.VISIBLE: View.GONE);
             }
         });
 

@@ -1,0 +1,7 @@
+package com.pelrolia.karry.bean;
+
+/**
+ * One entry of the service tab's icon list (biz/service/getIcon).
+ */
+public class ServiceResponse {
+}
