@@ -82,6 +82,7 @@ public class KarryServer {
     }
 
     public final Store store;
+    public ControlRoutes controlRoutes;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> pages = new HashMap<>();
@@ -93,6 +94,9 @@ public class KarryServer {
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
         LoginRoutes.register(this);
+        ControlRoutes.register(this);
+        B1Routes.register(this);
+        MeRoutes.register(this);
         ShopRoutes.register(this);
     }
 
@@ -176,6 +180,13 @@ public class KarryServer {
             out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            // A download asks the size first.
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -1,7 +1,7 @@
 package com.pelrolia.karry.ui.service.map;
 
 /**
- * Describe 地图服务网点筛选项：名称、选中状态、两态图标和网点类型（0 全部）
+ * One service-point filter chip: its name, its two icons and the type code the map queries by.
  */
 public class MapFilterBean {
 
