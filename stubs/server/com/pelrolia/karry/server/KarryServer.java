@@ -73,6 +73,7 @@ public class KarryServer {
     }
 
     public final Store store;
+    public final DiscoveryRoutes discovery;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> pages = new HashMap<>();
@@ -83,6 +84,7 @@ public class KarryServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
+        discovery = DiscoveryRoutes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {

@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.pelrolia.karry.base.api.ApiConfig;
+import com.pelrolia.karry.tool.AppWrapper;
 
 /**
  * OSS Service 接口

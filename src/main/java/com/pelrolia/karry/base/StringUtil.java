@@ -5,7 +5,7 @@ package com.pelrolia.karry.base;
  */
 public class StringUtil {
 
-    public static boolean isEmpty(String s) {
+    public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
     }
 

@@ -69,7 +69,7 @@ public abstract class DiscoveryBaseFragment<T > extends Fragment {
             Objects.requireNonNull(binding, "binding is null");
             view = ((ViewBinding) binding).getRoot();
         } else {
-            binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
+            binding = (T) DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
             view = ((ViewDataBinding) binding).getRoot();
         }
         // Runs before initView so subclasses can read saved state before wiring views.

@@ -307,7 +307,7 @@ public class MyCommunityRVAdapter extends RecyclerView.Adapter<MyCommunityRVAdap
             tvName = view.findViewById(R.id.tv_name);
             ivAuthorSign = view.findViewById(R.id.iv_author_sign);
             tvTitle = view.findViewById(R.id.tv_title);
-            rvCovers = view.findViewById(R.id.rv_covers);
+            rvCovers = view.findViewById(R.id.recycler_view);
             flVideo = view.findViewById(R.id.fl_video);
             videoView = view.findViewById(R.id.video_view);
             ivTop2 = view.findViewById(R.id.top_view2);

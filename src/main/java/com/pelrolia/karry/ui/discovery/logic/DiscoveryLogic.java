@@ -288,7 +288,7 @@ public class DiscoveryLogic {
                                                        int feeType, int status,String lastActivityId,int pageSize) {
         // HashMap accepts null values, so a null areaCode or lastActivityId is put into the map as
         // is.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("area", areaCode);
         map.put("form", form);
         map.put("status", status);
@@ -310,7 +310,7 @@ public class DiscoveryLogic {
      * false.
      */
     public Single<List<QuestionAnswerResp>> getQuestionAnswerList(boolean isQuestion, String lastId,int pageSize) {
-        Map<String, String> map = new HashMap<>(3);
+        HashMap<String, String> map = new HashMap<>(3);
         map.put("lastId", lastId);
         map.put("type", isQuestion ? "1" : "0");
         // Sizes are sent as strings, so a pageSize of 20 becomes "20".
@@ -333,7 +333,7 @@ public class DiscoveryLogic {
     }
 
     public Single<List<AnswerResp>> getAnswerList(String questionId, String lastId,int pageSize) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("lastId", lastId);
         map.put("problemId", questionId);
         map.put("size", "" + pageSize);
@@ -358,7 +358,7 @@ public class DiscoveryLogic {
      * My question, answer and favorite lists share the same lastId plus size cursor parameters.
      */
     public Single<List<ArticleDetailEntityNew.ListBean>> getMyQuestionList(String lastId,int pageSize) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("lastId", lastId);
         map.put("size", "" + pageSize);
         return discoveryApi.getMyQuestionList(map)
@@ -367,7 +367,7 @@ public class DiscoveryLogic {
     }
 
     public Single<List<ArticleDetailEntityNew.ListBean>> getMyAnswerList(String lastId,int pageSize) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("lastId", lastId);
         map.put("size", "" + pageSize);
         return discoveryApi.getMyAnswerList(map)
@@ -376,7 +376,7 @@ public class DiscoveryLogic {
     }
 
     public Single<List<ArticleDetailEntityNew.ListBean>> getMyFavoriteList(String lastId,int pageSize) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("lastId", lastId);
         map.put("size", "" + pageSize);
         return discoveryApi.getMyFavoriteList(map)

@@ -37,7 +37,7 @@ class NewQuestionAnswerFragment : BaseFragment() {
 
     private val mAdapter: QuestionAnswerRvAdapter by lazy {
         QuestionAnswerRvAdapter().apply {
-            setMClickCallback {
+            mClickCallback = {
                 DetailActivity.start(requireContext(), it.postId, DetailActivity.ACTION_QUESTION)
             }
         }

@@ -1,0 +1,5 @@
+package com.pelrolia.karry.ui.discovery.model.activity;
+
+/** A dealer of activity/activityDealerList. */
+public class DealerResp {
+}
