@@ -74,6 +74,7 @@ public class KarryServer {
 
     public final Store store;
     public final DiscoveryRoutes discovery;
+    public ControlRoutes controlRoutes;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> pages = new HashMap<>();
@@ -85,6 +86,10 @@ public class KarryServer {
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
         discovery = DiscoveryRoutes.register(this);
+        LoginRoutes.register(this);
+        ControlRoutes.register(this);
+        B1Routes.register(this);
+        MeRoutes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {
@@ -163,6 +168,13 @@ public class KarryServer {
             out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            // A download asks the size first.
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
