@@ -82,6 +82,7 @@ public class KarryServer {
     }
 
     public final Store store;
+    public final DiscoveryRoutes discovery;
     public ControlRoutes controlRoutes;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -93,6 +94,7 @@ public class KarryServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
+        discovery = DiscoveryRoutes.register(this);
         LoginRoutes.register(this);
         ControlRoutes.register(this);
         B1Routes.register(this);
