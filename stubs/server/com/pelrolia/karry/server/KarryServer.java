@@ -45,6 +45,15 @@ public class KarryServer {
         }
     }
 
+    /** An answer sent as it is, without the envelope, for the calls the app reads unwrapped. */
+    public static class Raw {
+        final Object body;
+
+        public Raw(Object body) {
+            this.body = body;
+        }
+    }
+
     private static class Route {
         final String method;
         final String[] parts;
@@ -74,6 +83,7 @@ public class KarryServer {
 
     public final Store store;
     public final A1Routes a1;
+    public final DiscoveryRoutes discovery;
     public ControlRoutes controlRoutes;
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -85,6 +95,7 @@ public class KarryServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         CoreRoutes.register(this);
+        discovery = DiscoveryRoutes.register(this);
         LoginRoutes.register(this);
         // The first route registered for a path answers it.
         A2B2Routes.register(this);
@@ -92,6 +103,7 @@ public class KarryServer {
         B1Routes.register(this);
         MeRoutes.register(this);
         a1 = A1Routes.register(this);
+        ShopRoutes.register(this);
     }
 
     public static KarryServer start(int port) throws IOException {
@@ -147,11 +159,11 @@ public class KarryServer {
                     break;
                 }
             }
-            JsonObject envelope = new JsonObject();
+            JsonElement envelope = new JsonObject();
             if (found == null) {
                 status = 404;
-                envelope.addProperty("resultCode", 404);
-                envelope.addProperty("resultMsg", "no such endpoint: " + ex.getRequestMethod() + " " + path);
+                envelope.getAsJsonObject().addProperty("resultCode", 404);
+                envelope.getAsJsonObject().addProperty("resultMsg", "no such endpoint: " + ex.getRequestMethod() + " " + path);
             } else {
                 Call call = new Call(ex, vars, body);
                 try {
@@ -159,12 +171,16 @@ public class KarryServer {
                     synchronized (store) {
                         data = found.handler.handle(call);
                     }
-                    envelope.addProperty("resultCode", 0);
-                    envelope.addProperty("resultMsg", "成功");
-                    envelope.add("data", GSON.toJsonTree(data));
+                    if (data instanceof Raw) {
+                        envelope = GSON.toJsonTree(((Raw) data).body);
+                    } else {
+                        envelope.getAsJsonObject().addProperty("resultCode", 0);
+                        envelope.getAsJsonObject().addProperty("resultMsg", "成功");
+                        envelope.getAsJsonObject().add("data", GSON.toJsonTree(data));
+                    }
                 } catch (ApiError e) {
-                    envelope.addProperty("resultCode", e.code);
-                    envelope.addProperty("resultMsg", e.getMessage());
+                    envelope.getAsJsonObject().addProperty("resultCode", e.code);
+                    envelope.getAsJsonObject().addProperty("resultMsg", e.getMessage());
                 }
             }
             out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
