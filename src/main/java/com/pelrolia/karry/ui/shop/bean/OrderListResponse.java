@@ -15,6 +15,7 @@ public class OrderListResponse implements Serializable {
     private List<OrderItemsDTO> orderItems;
     private int payType;
     private double payCash;
+    private double shippingFee;
     private int payCredit;
     private String receiver;
     private String contactNumber;
@@ -75,6 +76,10 @@ public class OrderListResponse implements Serializable {
 
     public void setPayType(int payType) {
         this.payType = payType;
+    }
+
+    public double getShippingFee() {
+        return shippingFee;
     }
 
     public double getPayCash() {
