@@ -252,7 +252,7 @@ public class DetailActivity extends BaseActivity<ActivityArticleDetailBinding> i
             countDownTimer.cancel();
         // A broadcast goes out only when a follow request succeeded during this visit.
         if (followStatusIsChanged) {
-            Intent intent = new Intent();
+            Intent intent = new Intent(com.pelrolia.karry.ui.discovery.community.CommunityFragment.BROADCAST_ACTION_NEED_REFRESH);
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         }
     }

@@ -80,7 +80,7 @@ public class VideoTypeListActivity extends BaseActivity<ActivityShopCommentListB
     public void initData() {
         DiscoveryLogic logic = new DiscoveryLogic();
         // The progress bar shows on subscribe and hides after either success or error.
-        logic.getBoutiqueList("", id, 4, 1)
+        logic.getBoutiqueList("", id, 4, page)
                 .doOnSubscribe(disposable -> showProgressBar())
                 .doAfterTerminate(this::dismissProgressBar)
                 .doOnSuccess(this::reData)

@@ -1,0 +1,74 @@
+package com.pelrolia.karry.ui.discovery.boutique;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelrolia.karry.MainActivity;
+import com.pelrolia.karry.R;
+import com.pelrolia.karry.ui.discovery.DiscoveryTestBase;
+import com.pelrolia.karry.ui.discovery.detail.DetailActivity;
+import com.pelrolia.karry.ui.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class BoutiqueFragmentTest extends DiscoveryTestBase {
+
+    private MainActivity main;
+
+    /** The 推荐 page of the find tab once its feed has arrived. */
+    private View page() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView feed = main.findViewById(R.id.recyclerView);
+        idleUntil(() -> feed.getAdapter().getItemCount() == 3 && feed.getChildCount() == 3);
+        return (View) feed.getParent();
+    }
+
+    private View item(View page, int i) {
+        return ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(i);
+    }
+
+    @Test
+    public void feedShowsTilesAndPostsAndOpensADetail() {
+        View page = page();
+        assertEquals("开瑞要闻", ((TextView) page.findViewById(R.id.textView1)).getText().toString());
+        assertEquals("在线客服", ((TextView) page.findViewById(R.id.textView3)).getText().toString());
+        assertEquals("开瑞新车上市", ((TextView) item(page, 0).findViewById(R.id.tv_title)).getText().toString());
+        item(page, 1).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra(DetailActivity.PARAMS_POST_ID));
+    }
+
+    @Test
+    public void likeAndFollowReachTheServer() {
+        JsonObject me = login();
+        View page = page();
+        item(page, 1).findViewById(R.id.tv_like).performClick();
+        idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.discovery.likeCount("102"));
+
+        item(page, 1).findViewById(R.id.cb_follow).performClick();
+        idleUntil(() -> server.discovery.follows(me.get("userId").getAsString(), "9002"));
+    }
+
+    @Test
+    public void guestLikeOpensLogin() {
+        View page = page();
+        item(page, 0).findViewById(R.id.tv_like).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.discovery.likeCount("101") == 0);
+    }
+}

@@ -1,0 +1,75 @@
+package com.pelrolia.karry.ui.discovery.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelrolia.karry.R;
+import com.pelrolia.karry.ui.discovery.DiscoveryTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailActivityTest extends DiscoveryTestBase {
+
+    /** Opened as the feed opens it: DetailActivity.start(context, postId, ACTION_POST). */
+    private DetailActivity open(String postId) {
+        DetailActivity.start(RuntimeEnvironment.getApplication(), postId, DetailActivity.ACTION_POST);
+        Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        idleUntil(() -> title.getText().length() > 0);
+        return detail;
+    }
+
+    private static String text(DetailActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsThePostAndTakesACommentLikeFavouriteAndFollow() {
+        JsonObject me = login();
+        DetailActivity detail = open("102");
+        assertEquals("冬季保养指南", text(detail, R.id.tv_title));
+        assertEquals("老司机小李", text(detail, R.id.tv_author_name));
+
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("很有用");
+        detail.findViewById(R.id.ll_send).performClick();
+        idleUntil(() -> "全部评论(1)".equals(text(detail, R.id.tv_all_comment)));
+        assertEquals("很有用", server.discovery.replies.get(0).get("content").getAsString());
+
+        detail.findViewById(R.id.tv_praise).performClick();
+        idleUntil(() -> server.discovery.likeCount("102") == 1);
+        detail.findViewById(R.id.tv_collect).performClick();
+        idleUntil(() -> detail.findViewById(R.id.tv_collect).isActivated());
+        detail.findViewById(R.id.cb_add_attention).performClick();
+        idleUntil(() -> server.discovery.follows(me.get("userId").getAsString(), "9002"));
+    }
+
+    @Test
+    public void shareAsksTheServerAndNeedsWeChat() {
+        login();
+        DetailActivity detail = open("101");
+        detail.findViewById(R.id.iv_share).performClick();
+        idleUntil(() -> "您的手机未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void blankCommentIsRefused() {
+        login();
+        DetailActivity detail = open("103");
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("   ");
+        detail.findViewById(R.id.ll_send).performClick();
+        assertEquals("评论内容不可为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.discovery.replies.stream().noneMatch(r -> r.get("postId").getAsString().equals("103")));
+    }
+}

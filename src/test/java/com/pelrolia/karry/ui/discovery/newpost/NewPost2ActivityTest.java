@@ -1,0 +1,100 @@
+package com.pelrolia.karry.ui.discovery.newpost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pelrolia.karry.R;
+import com.pelrolia.karry.server.DiscoveryRoutes;
+import com.pelrolia.karry.ui.discovery.DiscoveryTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewPost2ActivityTest extends DiscoveryTestBase {
+
+    /** Opened for the album as the find tab's camera icon opens it, with the picker answering n photos. */
+    private NewPost2Activity pick(int n) throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        NewPost2Activity.startForAlbum(caller);
+        Intent start = shadowOf(caller).getNextStartedActivity();
+        NewPost2Activity post = Robolectric.buildActivity(NewPost2Activity.class, start).setup().get();
+        Intent picker = shadowOf(post).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Intent result = new Intent();
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        for (int i = 0; i < n; i++) {
+            File f = new File(dir, "photo" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(f));
+            if (result.getClipData() == null) {
+                result.setClipData(new ClipData("photos", new String[]{"image/jpeg"}, item));
+            } else {
+                result.getClipData().addItem(item);
+            }
+        }
+        shadowOf(post).receiveResult(picker, Activity.RESULT_OK, result);
+        return post;
+    }
+
+    private static void write(NewPost2Activity post, String title, String content) {
+        ((EditText) post.findViewById(R.id.et_title)).setText(title);
+        ((EditText) post.findViewById(R.id.et_content)).setText(content);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        post.findViewById(R.id.tv_create_post).performClick();
+    }
+
+    @Test
+    public void picksUploadsAndCreatesACommunityPost() throws Exception {
+        JsonObject me = login();
+        NewPost2Activity post = pick(2);
+        write(post, "新车到手", "开了一周，感觉不错");
+        idleUntil(post::isFinishing);
+        JsonObject created = server.discovery.posts.get(0);
+        assertEquals("新车到手", created.get("title").getAsString());
+        assertEquals(DiscoveryRoutes.COMMUNITY, created.get("catalogId").getAsInt());
+        assertEquals(2, created.getAsJsonArray("imageList").size());
+        assertEquals(me.get("userId").getAsString(), created.get("authorId").getAsString());
+    }
+
+    @Test
+    public void titleContentAndAPhotoAreRequired() throws Exception {
+        login();
+        int before = server.discovery.posts.size();
+        NewPost2Activity post = pick(0);
+        write(post, "", "内容");
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        write(post, "标题", "");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        write(post, "标题", "内容");
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.discovery.posts.size());
+    }
+
+    @Test
+    public void atMostNinePhotos() throws Exception {
+        login();
+        NewPost2Activity post = pick(12);
+        assertEquals(View.GONE, post.findViewById(R.id.iv_add_img).getVisibility());
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) post.findViewById(R.id.recyclerView)).getAdapter().getItemCount() <= 10);
+    }
+}
