@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's gateway server: the find tab's community (cp/api/post/*,
- * cp/api/reply/*, cp/api/ad/query, crm/api/comm/upload/*). Posts, comments, likes, favourites and
+ * cp/api/reply/*, cp/api/ad/query). Posts, comments, likes, favourites and
  * follows made by the app are kept in memory; ads, topics, news and video articles come from the
  * seed ("discovery").
  */
@@ -128,15 +128,6 @@ public class DiscoveryRoutes {
             d.replies.add(0, r);
             p.addProperty("replyCount", p.get("replyCount").getAsInt() + 1);
             return null;
-        });
-        s.post("crm/api/comm/upload/{subfolder}", c -> {
-            c.user();
-            if (c.body.length == 0) {
-                throw new KarryServer.ApiError(400, "文件不能为空");
-            }
-            JsonObject r = new JsonObject();
-            r.addProperty("url", s.url() + "files/" + c.var("subfolder") + "/" + s.store.newId() + ".jpg");
-            return r;
         });
         return d;
     }
