@@ -91,6 +91,7 @@ public class KarryServer {
         ControlRoutes.register(this);
         B1Routes.register(this);
         MeRoutes.register(this);
+        MeTwoRoutes.register(this);
         a1 = A1Routes.register(this);
     }
 

@@ -69,8 +69,8 @@ public class TransportStatusActivity extends BaseActivity<ActivityTransportStatu
         // idType 1 is the only value with its own label. Every other value shows the generic one.
         binding.tvIdType.setText(response.getIdType() == 1 ? "身份证" : "其他");
         int res = 0;
-        // Switching on a null licence class throws a NullPointerException.
-        switch (response.getDriverLicClass()){
+        // A missing licence class matches no case.
+        switch (String.valueOf(response.getDriverLicClass())){
             case "A1":
                 res = R.drawable.a1_icon_driver_a1;
                 break;
