@@ -13,10 +13,10 @@ interface FileUploadApi {
     // 上传头像
     @Multipart
     @POST("upload/avator")
-    fun uploadAvator(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody?>?): Single<String?>?
+    fun uploadAvator(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody?>?): Single<String>?
 
     // 上传图片
     @Multipart
     @POST("upload/image")
-    fun uploadImage(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody?>?): Single<String?>?
+    fun uploadImage(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody?>?): Single<String>?
 }

@@ -1,0 +1,7 @@
+package com.lib.widget.rv.adapter.listener;
+
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+
+/** The BRVAH listener under the name the X adapters take. */
+public interface OnItemLongClickListenerX extends OnItemLongClickListener {
+}
