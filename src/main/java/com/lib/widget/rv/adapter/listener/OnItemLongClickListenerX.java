@@ -1,7 +1,0 @@
-package com.lib.widget.rv.adapter.listener;
-
-import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-
-/** The BRVAH listener under the name the X adapters take. */
-public interface OnItemLongClickListenerX extends OnItemLongClickListener {
-}
