@@ -48,6 +48,17 @@ public class MeRoutes {
             }
             return page(list, list.size());
         });
+        // The point balance is the account's credit, which the shop spends.
+        s.get("crm/api/points/getPoints", c -> {
+            JsonObject total = new JsonObject();
+            total.addProperty("totalPoints", ShopRoutes.credit(c.user()));
+            return total;
+        });
+        s.post("crm/api/user/setDriverAttence", c -> {
+            JsonObject user = c.user();
+            user.add("itmDriverAttence", c.json().get("workAttence"));
+            return Store.view(user);
+        });
         s.get("biz/itm/captain/queryVehicleSafe", c -> r.safety(c.user()));
         s.post("biz/itm/captain/updateVehicleSafe", c -> {
             JsonObject body = c.json();
@@ -159,6 +170,10 @@ public class MeRoutes {
         item.addProperty("yyyymmdd", yyyymmdd);
         item.addProperty("deltaPoints", delta);
         ((MeRoutes) s.store.areas.get(MeRoutes.class)).points.computeIfAbsent(phone, p -> new JsonArray()).add(item);
+        JsonObject user = s.store.users.get(phone);
+        if (user != null) {
+            user.addProperty("credit", ShopRoutes.credit(user) + delta);
+        }
     }
 
     /** The vehicle safety settings the account has saved. */
