@@ -126,7 +126,7 @@ class NewPostViewModel : ViewModel() {
     private fun isNeedSelTag() = !isPrirovioShare && themeId == -1
 
 
-    private fun loadTagList() =
+    private fun loadTagList(): Unit =
         mDiscoveryLogic.topicList.subscribeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 tagListLiveData.value = ArrayList(it)

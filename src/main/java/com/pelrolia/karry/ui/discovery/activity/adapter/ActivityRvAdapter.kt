@@ -108,7 +108,7 @@ class ActivityRvAdapter(
                 holder.binding.tvAuthorName.text = data.user.name
                 holder.binding.tvCreateDate.text = formatDate(data.createTime)
                 holder.binding.tvTitle.text = data.title
-                val tags = data.tagList
+                val tags = data.getTagList()
 
                 // A null tag list hides the tag row. An empty list also hides it but still
                 // attaches an adapter.
@@ -129,7 +129,7 @@ class ActivityRvAdapter(
                     }
                 }
 
-                val status = data.activityState
+                val status = data.getActivityState()
                 with(holder.binding.tvStatus) {
                     // The status is marked activated only while the activity is applying or has
                     // started.

@@ -28,7 +28,6 @@ import com.pelrolia.karry.ui.discovery.TransactionUtil
 import com.pelrolia.karry.ui.discovery.newpost.EasyPhotos.GlideEngine
 import com.pelrolia.karry.ui.discovery.newqa.ViewState
 import com.pelrolia.karry.ui.discovery.newqa.adapter.GridImageRvAdapter
-import unnamed.NewQuestionViewModel
 
 class NewQuestionActivity : BaseActivity<LayoutActNewQuestionBinding>() {
 
@@ -83,11 +82,11 @@ class NewQuestionActivity : BaseActivity<LayoutActNewQuestionBinding>() {
 
     private val mGridAdapter: GridImageRvAdapter by lazy {
         val adapter = GridImageRvAdapter()
-        adapter.setMAddCallback {
+        adapter.mAddCallback = {
             //show select media dialog
             mMediaSelDialog.show()
         }
-        adapter.setMPreviewCallback { imgUrl ->
+        adapter.mPreviewCallback = { imgUrl ->
             //跳转到预览页面
             val imgUrlList = ArrayList(mViewModel.imgListLiveData.value!!.map { it.path })
             // Request code 100 must match the check in onActivityResult.
@@ -117,8 +116,8 @@ class NewQuestionActivity : BaseActivity<LayoutActNewQuestionBinding>() {
     }
 
     override fun initView() {
-        setTransparentStatusBar(this)
-        setStatusBarStyle(this, true)
+        setTransparentStatusBar()
+        setStatusBarStyle(true)
         binding.toolbar.setFitSystemWindow()
         setToolbarTitleCenterDrak(binding.toolbar, getString(R.string.str_title_post))
         binding.etInput.addTextChangedListener(object : TextWatcher {

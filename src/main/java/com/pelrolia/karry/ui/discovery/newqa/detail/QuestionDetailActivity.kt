@@ -72,8 +72,8 @@ class QuestionDetailActivity : BaseActivity<LayoutActQuestionDetailBinding>(),
     override fun getContentViewRes() = 0
 
     override fun initView() {
-        setTransparentStatusBar(this)
-        setStatusBarStyle(this, true)
+        setTransparentStatusBar()
+        setStatusBarStyle(true)
         //设置状态栏高度
         binding?.vStatusBarPh?.post {
             val statusBarLayoutParams = binding?.vStatusBarPh?.layoutParams
@@ -347,7 +347,7 @@ class QuestionDetailActivity : BaseActivity<LayoutActQuestionDetailBinding>(),
             }.doAfterTerminate {
                 // Runs on both success and error, so the progress bar is always dismissed.
                 dismissProgressBar()
-            }.subscribe(Subscriber.create())
+            }.subscribe(Subscriber.create<Any>())
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import com.pelrolia.karry.R
-import com.pelrolia.karry.base.DensityUtils
+import com.pelrolia.karry.tool.DensityUtil
 import com.pelrolia.karry.databinding.DialogContainerBinding
 import java.io.Serializable
 
@@ -58,7 +58,7 @@ class ContainerDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // 宽度 254dp，高度为 WRAP_CONTENT
-        dialog?.window?.setLayout(DensityUtils.dp2px(context, 254f), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(DensityUtil.dip2px(context, 254f), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
 

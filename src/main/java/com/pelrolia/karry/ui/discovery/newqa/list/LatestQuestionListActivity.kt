@@ -70,8 +70,8 @@ class LatestQuestionListActivity : BaseActivity<LayoutActLatestQuestionListBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTransparentStatusBar(this)
-        setStatusBarStyle(this, true)
+        setTransparentStatusBar()
+        setStatusBarStyle(true)
         setContentView(mBinding.root)
 
         mBinding.toolbar.setFitSystemWindow()

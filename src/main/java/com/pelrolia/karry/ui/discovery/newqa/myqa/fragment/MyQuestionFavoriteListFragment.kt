@@ -38,12 +38,13 @@ class MyQuestionFavoriteListFragment : BaseFragment() {
 
     private val mAdapter by lazy {
         MyFavoriteItemRvAdapter().apply {
-            setMItemClickCallback {
+            mItemClickCallback = {
                 // Started with REQUEST_CODE so that onActivityResult can reload the list when the
                 // detail screen returns RESULT_OK.
                 QuestionDetailActivity.start(
                     this@MyQuestionFavoriteListFragment,
                     it.postId,
+                    null,
                     requestCode = REQUEST_CODE
                 )
             }

@@ -1,4 +1,4 @@
-package unnamed
+package com.pelrolia.karry.ui.discovery.newqa.myqa.fragment
 
 import android.app.Activity
 import android.content.Intent
@@ -15,7 +15,6 @@ import com.pelrolia.karry.ui.discovery.BaseFragment
 import com.pelrolia.karry.ui.discovery.newqa.ViewState
 import com.pelrolia.karry.ui.discovery.newqa.detail.QuestionDetailActivity
 import com.pelrolia.karry.ui.discovery.newqa.myqa.adapter.MyAnswerItemRvAdapter
-import com.pelrolia.karry.ui.discovery.newqa.myqa.fragment.MyAnswerViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -42,7 +41,7 @@ class MyAnswerListFragment : BaseFragment() {
 
     private val mAdapter by lazy {
         MyAnswerItemRvAdapter().apply {
-            setMItemClickCallback {
+            mItemClickCallback = {
                 QuestionDetailActivity.start(
                     this@MyAnswerListFragment,
                     it.postId,
@@ -91,6 +90,7 @@ class MyAnswerListFragment : BaseFragment() {
                     // indicators.
                     StringUtil.isNotBlank(it.msg) -> ToastTool.get().show(it.msg)
                 }
+                else -> {}
             }
         }
         mViewModel.enableLoadMoreLiveData.observe(viewLifecycleOwner) {

@@ -1,4 +1,4 @@
-package unnamed
+package com.pelrolia.karry.ui.discovery.newqa.create
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -86,6 +86,6 @@ class NewQuestionViewModel : ViewModel() {
                     viewState.value = ViewState.ERROR(it.msg)
                 }
             }
-            .subscribe(Subscriber.create())
+            .subscribe(Subscriber.create<Any>())
     }
 }

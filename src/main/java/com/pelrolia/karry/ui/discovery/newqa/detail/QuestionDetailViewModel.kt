@@ -1,4 +1,4 @@
-package unnamed
+package com.pelrolia.karry.ui.discovery.newqa.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -167,7 +167,7 @@ class QuestionDetailViewModel : ViewModel() {
             .doOnComplete { viewStateLiveData.value = ViewState.SUCCESS(SUCCESS_ACCEPT_ANSWER) }
             .doOnError { viewStateLiveData.value = ViewState.ERROR("采纳失败") }
             .doFinally { viewStateLiveData.value = ViewState.UNSPECIFIED }
-            .subscribe(Subscriber.create())
+            .subscribe(Subscriber.create<Any>())
     }
 
     // 收藏/取消收藏
@@ -189,6 +189,6 @@ class QuestionDetailViewModel : ViewModel() {
             }
             .doOnError { viewStateLiveData.value = ViewState.ERROR("操作失败") }
             .doFinally { viewStateLiveData.value = ViewState.UNSPECIFIED }
-            .subscribe(Subscriber.create())
+            .subscribe(Subscriber.create<Any>())
     }
 }
