@@ -17,7 +17,11 @@ public class CoreRoutes {
             release.addProperty("fileUrl", s.url() + release.get("fileUrl").getAsString());
             return release;
         });
-        s.get("crm/api/user/info", c -> Store.view(c.user()));
+        s.get("crm/api/user/info", c -> {
+            JsonObject view = Store.view(c.user());
+            view.add("liveness", liveness(s, c.user()));
+            return view;
+        });
         // The published package; its bytes stand for the release's APK.
         s.page("download/karry.apk", "KARRY-APK " + store.seed.getAsJsonObject("release").get("appVersion").getAsString());
         s.page("h5/agreement.html", html("用户协议", "使用本应用即表示您同意本用户协议。"));
@@ -35,5 +39,16 @@ public class CoreRoutes {
         JsonObject r = s.store.seed.getAsJsonObject("release");
         r.addProperty("appVersion", version);
         r.addProperty("needUpdate", needUpdate);
+    }
+
+    /** The account's activity counters, from its posts, follows and orders. */
+    static JsonObject liveness(KarryServer s, JsonObject user) {
+        String id = user.get("userId").getAsString();
+        JsonObject l = new JsonObject();
+        l.addProperty("postCount", s.discovery.posts.stream().filter(p -> id.equals(p.get("authorId").getAsString())).count());
+        l.addProperty("followCount", s.discovery.following(id));
+        l.addProperty("fansCount", s.discovery.fans(id));
+        l.addProperty("orderCount", ShopRoutes.orderCount(s, user));
+        return l;
     }
 }

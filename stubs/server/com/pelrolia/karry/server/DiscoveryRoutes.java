@@ -222,6 +222,15 @@ public class DiscoveryRoutes {
         return false;
     }
 
+    /** How many users the user follows, and how many follow the user. */
+    int following(String userId) {
+        return follows.getOrDefault(userId, Set.of()).size();
+    }
+
+    int fans(String userId) {
+        return (int) follows.values().stream().filter(f -> f.contains(userId)).count();
+    }
+
     /** Whether the user follows the author, as the server holds it. */
     public boolean follows(String userId, String authorId) {
         return follows.getOrDefault(userId, Set.of()).contains(authorId);

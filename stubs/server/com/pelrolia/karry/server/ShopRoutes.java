@@ -243,6 +243,10 @@ public class ShopRoutes {
         return of(s).addresses(user);
     }
 
+    static long orderCount(KarryServer s, JsonObject user) {
+        return of(s).orders.values().stream().filter(o -> o.get("phone").getAsString().equals(phone(user))).count();
+    }
+
     private static ShopRoutes of(KarryServer s) {
         return (ShopRoutes) s.store.areas.get(ShopRoutes.class);
     }
