@@ -486,8 +486,12 @@ public class A2B2Routes {
     }
 
     Object addDriver(Call c) throws ApiError {
-        c.user();
+        JsonObject user = c.user();
         JsonObject b = c.json();
+        if (str(b, "phone") == null) {
+            // A user filling in his own driver details sends no phone: the account's is meant.
+            b.addProperty("phone", str(user, "phone"));
+        }
         String card = str(b, "cardNumber");
         if (str(b, "driverName") == null || str(b, "phone") == null || card == null || str(b, "driverLicFront") == null
                 || str(b, "driverLicBack") == null) {
@@ -510,12 +514,35 @@ public class A2B2Routes {
         if (plate == null || plate.length() < 7) {
             throw new ApiError(400, "车牌号格式错误");
         }
-        if (vehicles.stream().anyMatch(v -> v.get("vin").getAsString().equals(vin))) {
+        String phone = str(b, "phone") == null ? str(user, "phone") : str(b, "phone");
+        JsonObject v = vehicles.stream().filter(o -> o.get("vin").getAsString().equals(vin)).findFirst().orElse(null);
+        int type = b.has("vehLicType") && !b.get("vehLicType").isJsonNull() ? b.get("vehLicType").getAsInt() : 0;
+        if (v == null) {
+            vehicles.add(v = newVehicle(phone, vin, plate, type));
+        } else if (phone.equals(str(v, "phone")) && v.has("vehCheckStatus") && v.get("vehCheckStatus").getAsInt() == 2) {
+            // The owner sends a refused binding again: it goes back to review with the new details.
+            v.addProperty("vehLicPlate", plate);
+            v.addProperty("vehLicType", type);
+            v.addProperty("vehCheckStatus", 0);
+        } else {
             throw new ApiError(400, "该车辆已绑定");
         }
-        vehicles.add(newVehicle(str(b, "phone") == null ? str(user, "phone") : str(b, "phone"), vin, plate,
-                b.has("vehLicType") && !b.get("vehLicType").isJsonNull() ? b.get("vehLicType").getAsInt() : 0));
+        v.addProperty("vehLicFront", str(b, "vehLicFront"));
+        v.addProperty("vehLicBack", str(b, "vehLicBack"));
         return "成功";
+    }
+
+    /** The owners' cars with the driver details each owner gave (addDriverInfo), as the list of my vehicles shows them. */
+    static List<JsonObject> withDriver(KarryServer s, List<JsonObject> cars) {
+        for (JsonObject car : cars) {
+            JsonObject d = of(s).drivers.get(str(car, "phone"));
+            for (String key : new String[]{"driverName", "cardType", "cardNumber", "driverLicClass", "driverLicFront", "driverLicBack"}) {
+                if (d != null && d.has(key)) {
+                    car.add(key, d.get(key));
+                }
+            }
+        }
+        return cars;
     }
 
     JsonObject newVehicle(String phone, String vin, String plate, int type) {

@@ -94,11 +94,15 @@ public class B1Routes {
                     return null;
                 }
             }
+            // Else one of the caller's own cars, which he unbinds from his account.
+            if (r.ownVehicles.removeIf(v -> c.var("vehId").equals(str(v, "vehId")) && str(user, "phone").equals(str(v, "phone")))) {
+                return null;
+            }
             throw new KarryServer.ApiError(1, "车辆不存在");
         });
         s.post("biz/itm/vehicle/addMyVehicle", c -> r.addMyVehicle(r.user(c), c.json()));
         s.get("biz/itm/vehicle/queryMyLoveVehicle/{phone}", c -> r.ownCars(r.user(c), c.var("phone")));
-        s.get("biz/itm/vehicle/queryMyVehicle/{phone}", c -> r.ownCars(r.user(c), c.var("phone")));
+        s.get("biz/itm/vehicle/queryMyVehicle/{phone}", c -> A2B2Routes.withDriver(s, r.ownCars(r.user(c), c.var("phone"))));
     }
 
     /** The caller's account; no or an unknown token is the app's "session expired" code 1007. */

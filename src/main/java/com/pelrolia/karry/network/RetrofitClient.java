@@ -1,6 +1,5 @@
 package com.pelrolia.karry.network;
 
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -9,8 +8,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The one Retrofit client of the app's gateway. Calls subscribe on the io scheduler by themselves,
- * so presenters only choose the thread they observe on.
+ * The one Retrofit client of the app's gateway. Calls are sent asynchronously by themselves, so
+ * presenters only choose the thread they observe on; a request body is read when the call is
+ * subscribed, so a caller may reuse its request object for the next call.
  */
 public class RetrofitClient {
 
@@ -37,7 +37,7 @@ public class RetrofitClient {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
     }
 
