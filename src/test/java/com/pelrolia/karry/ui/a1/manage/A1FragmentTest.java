@@ -16,6 +16,7 @@ import com.pelrolia.karry.ui.a1.car.A1CarFragment;
 import com.pelrolia.karry.ui.a1.driver.A1DriverFragment;
 import com.pelrolia.karry.ui.a1.search.A1SearchActivity;
 import com.pelrolia.karry.ui.a1.smart.A1SmartFragment;
+import com.pelrolia.karry.ui.a1.vehiclelist.A1VehicleListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,9 @@ public class A1FragmentTest extends A1TestBase {
         tap(home, home.getView().findViewById(R.id.tv_smart));
         assertTrue(shown(home) instanceof A1SmartFragment);
         assertEquals(Color.parseColor("#0069FF"), ((TextView) home.getView().findViewById(R.id.tv_smart)).getCurrentTextColor());
+        Fragment map = shown(home);
+        tap(map, map.getView().findViewById(R.id.iv_carlist));
+        assertEquals(A1VehicleListActivity.class.getName(), started().getComponent().getClassName());
         tap(home, home.getView().findViewById(R.id.iv_bill));
         assertTrue(shown(home) instanceof A1BillFragment);
         tap(home, home.getView().findViewById(R.id.tv_car));
