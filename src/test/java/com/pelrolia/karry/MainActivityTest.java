@@ -13,6 +13,7 @@ import android.view.View;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.hyphenate.EMConnectionListener;
 import com.hyphenate.chat.EMClient;
 import com.pelrolia.karry.bean.LoginResponse;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -83,6 +85,21 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, cancel.getVisibility());
         cancel.performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void updateDownloadsThePackageAndHandsItToTheInstaller() {
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        ShadowStatFs.registerStats("/", 1000, 1000, 1000);
+        CoreRoutes.release(server, "2.0", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
+        idleUntil(() -> {
+            android.content.Intent i = shadowOf(main).peekNextStartedActivity();
+            return i != null && android.content.Intent.ACTION_VIEW.equals(i.getAction());
+        });
+        assertEquals("application/vnd.android.package-archive", shadowOf(main).peekNextStartedActivity().getType());
     }
 
     @Test
