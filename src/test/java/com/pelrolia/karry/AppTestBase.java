@@ -11,17 +11,23 @@ import org.junit.BeforeClass;
 
 import java.util.function.BooleanSupplier;
 
-/** Starts a fresh stand-in server for each test class and points the app's server setting at it. */
+/**
+ * Starts a fresh stand-in server for each test class and points the app's server setting at it. The
+ * port stays that of the first server: the app reads its base URL once for some clients
+ * (ProApiConfig, ApiProvider).
+ */
 public abstract class AppTestBase {
 
     protected static KarryServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
+        int port = 0;
         if (server != null) {
             server.stop();
+            port = java.net.URI.create(server.url()).getPort();
         }
-        server = KarryServer.start(0);
+        server = KarryServer.start(port);
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
     }
 

@@ -567,11 +567,10 @@ public class A1Routes {
             }
             double dLat = Math.toRadians(Double.parseDouble(str(p, "latitude")) - lat);
             double dLon = Math.toRadians(Double.parseDouble(str(p, "longitude")) - lon) * Math.cos(Math.toRadians(lat));
-            p.addProperty("distance", String.format("%.1fkm", 6371 * Math.sqrt(dLat * dLat + dLon * dLon)));
+            p.addProperty("distance", String.format("%.1f", 6371 * Math.sqrt(dLat * dLat + dLon * dLon)));
             out.add(p);
         }
-        out.sort((a, b) -> Double.compare(Double.parseDouble(str(a, "distance").replace("km", "")),
-                Double.parseDouble(str(b, "distance").replace("km", ""))));
+        out.sort((a, b) -> Double.compare(Double.parseDouble(str(a, "distance")), Double.parseDouble(str(b, "distance"))));
         return out;
     }
 

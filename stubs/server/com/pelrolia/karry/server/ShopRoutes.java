@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's gateway server: the points shop (products, SKUs, cart,
- * favourites, addresses, orders and their payment, reviews) and the service map. Products and map
- * points come from seed.json; everything else is state the app creates.
+ * favourites, addresses, orders and their payment, reviews) and the service tab's icons. Stores,
+ * products and icons come from seed.json;
+ * everything else is state the app creates. The service map is A1Routes'.
  */
 package com.pelrolia.karry.server;
 
@@ -36,6 +37,22 @@ public class ShopRoutes {
     static void register(KarryServer s) {
         ShopRoutes r = new ShopRoutes(s.store);
         s.store.areas.put(ShopRoutes.class, r);
+        s.get("mall/api/product/listAll", c -> {
+            JsonArray stores = new JsonArray();
+            for (JsonElement e : r.store.seedList("shopStores")) {
+                JsonObject shop = e.getAsJsonObject().deepCopy();
+                for (JsonElement child : shop.getAsJsonArray("children")) {
+                    JsonArray products = new JsonArray();
+                    for (JsonElement id : child.getAsJsonObject().remove("productIds").getAsJsonArray()) {
+                        products.add(r.product(id.getAsString()));
+                    }
+                    child.getAsJsonObject().add("products", products);
+                }
+                stores.add(shop);
+            }
+            return page(stores);
+        });
+        s.get("biz/service/getIcon", c -> r.store.seedList("serviceIcons"));
         s.get("mall/api/product/{productId}", c -> r.detail(c.var("productId"), c.header("token")));
         s.post("mall/api/product/sku/{productId}", c -> r.sku(r.product(c.var("productId")), c.json().getAsJsonArray("skuProperties")));
         s.post("mall/api/product-favorite/switch/{productId}", c -> {
@@ -150,7 +167,11 @@ public class ShopRoutes {
             }
             return sign;
         });
-        s.get("api/user/creditV2", c -> new KarryServer.Raw(credit(c.user())));
+        s.get("api/user/creditV2", c -> {
+            JsonObject credit = new JsonObject();
+            credit.addProperty("credit", credit(c.user()));
+            return new KarryServer.Raw(credit);
+        });
         s.get("mall/api/product/reviews/{productId}", c -> {
             JsonArray list = new JsonArray();
             String phone = c.header("token") == null ? "" : phone(store(s).userByToken(c.header("token")));
@@ -191,30 +212,6 @@ public class ShopRoutes {
             return null;
         });
         s.post("mall/api/review", c -> r.postReview(c.user(), c.json()));
-        s.post("biz/service/queryServiceMap", c -> {
-            JsonElement type = c.json().get("distributorType");
-            JsonArray list = new JsonArray();
-            for (JsonElement e : r.store.seedList("serviceOutlets")) {
-                if (type == null || type.isJsonNull() || e.getAsJsonObject().get("distributorType").getAsInt() == type.getAsInt()) {
-                    list.add(e);
-                }
-            }
-            return list;
-        });
-        s.get("biz/service/getCharge/{longitude}/{latitude}/{keyWord}", c -> {
-            double lon = Double.parseDouble(c.var("longitude")), lat = Double.parseDouble(c.var("latitude"));
-            JsonArray list = new JsonArray();
-            for (JsonElement e : r.store.seedList("mapServicePoints")) {
-                JsonObject p = e.getAsJsonObject().deepCopy();
-                if (p.remove("keyWord").getAsString().equals(c.var("keyWord"))) {
-                    double d = Math.hypot((p.get("latitude").getAsDouble() - lat) * 111000,
-                            (p.get("longitude").getAsDouble() - lon) * 111000 * Math.cos(Math.toRadians(lat)));
-                    p.addProperty("distance", String.valueOf(Math.round(d)));
-                    list.add(p);
-                }
-            }
-            return list;
-        });
     }
 
     private static Store store(KarryServer s) {

@@ -52,7 +52,7 @@ public class ShoppingCartActivityTest extends AppTestBase {
         row(user, "1001", 11, 1);
         row(user, "1002", null, 2);
         ShoppingCartActivity cart = open(app);
-        RecyclerView list = cart.findViewById(R.id.shoppingcar_recyclerView);
+        RecyclerView list = cart.findViewById(R.id.shoppingcar_recycler_view);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
 
         ShopTests.tap(cart, R.id.shopcar_all_select);
@@ -75,7 +75,7 @@ public class ShoppingCartActivityTest extends AppTestBase {
         row(user, "1001", 11, 1);
         row(user, "1002", null, 2);
         ShoppingCartActivity cart = open(app);
-        RecyclerView list = cart.findViewById(R.id.shoppingcar_recyclerView);
+        RecyclerView list = cart.findViewById(R.id.shoppingcar_recycler_view);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
 
         ShopTests.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_count_add));
