@@ -49,7 +49,11 @@ public class ShopCommentListActivityTest extends AppTestBase {
         ShopCommentDetailActivity detail = Robolectric.buildActivity(ShopCommentDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         idleUntil(() -> "净化效果很好".equals(text(detail.getWindow().getDecorView(), R.id.comment_content_tv)));
-        ((EditText) detail.findViewById(R.id.et_comment)).setText("请问噪音大吗");
+        EditText reply = detail.findViewById(R.id.et_comment);
+        reply.setText("x");
+        reply.setText("");
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_send).getVisibility());
+        reply.setText("请问噪音大吗");
         ShopTests.tap(detail, R.id.ll_send);
         idleUntil(() -> ShopTests.api().getCommentList(itemId, 10, 1).blockingGet().getData().getTotal() == 1);
         assertEquals("请问噪音大吗", ShopTests.api().getCommentList(itemId, 10, 1).blockingGet().getData().getList().get(0).getContent());
