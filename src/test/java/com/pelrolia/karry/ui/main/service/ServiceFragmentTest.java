@@ -32,7 +32,7 @@ public class ServiceFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void serviceIconsOpenTheMapTheCallAndPagesWithTheDefaultVehicle() {
+    public void serviceIconsOpenTheMapAndPagesWithTheDefaultVehicle() {
         JsonObject user = ShopTests.login(server, 0, false);
         JsonObject car = new JsonObject();
         car.addProperty("vin", "LKR00000000000042");
@@ -49,7 +49,6 @@ public class ServiceFragmentTest extends AppTestBase {
         assertEquals(3, map.getIntExtra("type", -1));
         assertEquals("LKR00000000000042", map.getStringExtra("vin"));
 
-        assertEquals("tel:400-800-0000", tapIcon(grid, 3).getDataString());
         assertEquals("https://h5.example/care.html?vin=LKR00000000000042", tapIcon(grid, 4).getStringExtra("h5Url"));
         Intent rescue = tapIcon(grid, 5);
         assertEquals(WebView1Activity.class.getName(), rescue.getComponent().getClassName());

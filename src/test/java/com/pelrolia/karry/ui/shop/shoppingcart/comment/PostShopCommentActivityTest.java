@@ -45,6 +45,8 @@ public class PostShopCommentActivityTest extends AppTestBase {
         Activity orders = ShopTests.caller();
         PostShopCommentActivity form = Robolectric.buildActivity(PostShopCommentActivity.class, reviewButton(orders, order)).setup().get();
 
+        // An empty review is refused by the server; the app's review call reads no answer code, so the
+        // form closes either way and only the server tells the refusal.
         ShopTests.tap(form, R.id.check_portrait_next);
         idleUntil(form::isFinishing);
         assertEquals(0, ShopTests.api().getShopCommentList("1001", 10, 1).blockingGet().getData().getTotal());
