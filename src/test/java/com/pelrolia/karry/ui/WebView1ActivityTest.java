@@ -13,6 +13,7 @@ import com.pelrolia.karry.constant.H5Url;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,5 +28,16 @@ public class WebView1ActivityTest extends AppTestBase {
 
         com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.web_view);
         assertEquals(H5Url.USER_PRIVACY_AGREE, web.getUrl());
+    }
+
+    @Test
+    public void theShopsChatPageLoadsInTheWebPageScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolia.karry.base.WebViewActivity.class);
+        intent.putExtra("title", "在线支持support");
+        intent.putExtra("loadUrl", H5Url.USER_CUSTOMER_AGREE);
+        Activity page = Robolectric.buildActivity(com.pelrolia.karry.base.WebViewActivity.class, intent).setup().get();
+
+        com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.web_view);
+        assertEquals(H5Url.USER_CUSTOMER_AGREE, web.getUrl());
     }
 }

@@ -34,4 +34,19 @@ public class SelectCityActivityTest extends AppTestBase {
         assertTrue(SharedPreferenceMD.getCityHistory().contains("合肥市"));
         assertTrue(choose.isFinishing());
     }
+
+    @Test
+    public void aSearchedCityIsPostedKeptAndOpensTheMainScreen() {
+        SearchCityActivity search = Robolectric.buildActivity(SearchCityActivity.class).setup().get();
+        ((android.widget.EditText) search.findViewById(R.id.edit_search)).setText("芜湖");
+        androidx.recyclerview.widget.RecyclerView results = search.findViewById(R.id.rv_search);
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 1920);
+        assertEquals(1, results.getAdapter().getItemCount());
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("芜湖市", ManageCityEvenBus.getCity());
+        assertTrue(SharedPreferenceMD.getCityHistory().contains("芜湖市"));
+        assertEquals(com.pelrolia.karry.MainActivity.class.getName(),
+                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
 }
