@@ -89,6 +89,9 @@ public class A1PenActivityTest extends A1TestBase {
         assertEquals(5000, fence.get("radius").getAsInt());
         assertEquals("上海市黄浦区人民大道200号", fence.get("centerAddress").getAsString());
 
+        // Showing the saved fence sets the switch, which sends its state once more; let that land first.
+        long echo = System.currentTimeMillis() + 2000;
+        idleUntil(() -> System.currentTimeMillis() > echo);
         tap(activity.findViewById(R.id.switch_compat));
         idleUntil(() -> "OFF".equals(fence.get("fenceSwitch").getAsString()));
     }

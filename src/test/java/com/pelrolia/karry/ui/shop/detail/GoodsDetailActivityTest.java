@@ -52,7 +52,9 @@ public class GoodsDetailActivityTest extends AppTestBase {
     private static View sheet(GoodsDetailActivity a, int button) {
         Dialog before = ShadowDialog.getLatestDialog();
         ShopTests.tap(a, button);
+        // A loading dialog may show first; the sheet is the dialog with the SKU title.
         idleUntil(() -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.product_dialog_title) != null
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.product_dialog_title).endsWith("黑色"));
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
