@@ -43,9 +43,9 @@ public class BoutiqueFragmentTest extends DiscoveryTestBase {
     @Test
     public void feedShowsTilesAndPostsAndOpensADetail() {
         View page = page();
-        assertEquals("开瑞要闻", ((TextView) page.findViewById(R.id.textView1)).getText().toString());
+        assertEquals("示例要闻", ((TextView) page.findViewById(R.id.textView1)).getText().toString());
         assertEquals("在线客服", ((TextView) page.findViewById(R.id.textView3)).getText().toString());
-        assertEquals("开瑞新车上市", ((TextView) item(page, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("示例新车上市", ((TextView) item(page, 0).findViewById(R.id.tv_title)).getText().toString());
         item(page, 1).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());

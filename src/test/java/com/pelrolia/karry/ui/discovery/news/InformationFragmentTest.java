@@ -27,8 +27,8 @@ public class InformationFragmentTest extends DiscoveryTestBase {
         TextView banner = page.findViewById(R.id.tv_prirovio_info_banner_title);
         RecyclerView industry = page.findViewById(R.id.recycler_view_industry_news);
         idleUntil(() -> banner.getText().length() > 0 && industry.getChildCount() == 3);
-        assertEquals("开瑞品牌日活动", banner.getText().toString());
-        assertEquals("▪  开瑞服务升级", ((TextView) page.findViewById(R.id.tv_prirovio_new_1)).getText().toString());
+        assertEquals("示例品牌日活动", banner.getText().toString());
+        assertEquals("▪  示例服务升级", ((TextView) page.findViewById(R.id.tv_prirovio_new_1)).getText().toString());
 
         page.findViewById(R.id.fl_read_more_industry_news).performClick();
         Intent more = shadowOf(main).getNextStartedActivity();
