@@ -29,6 +29,8 @@ public class SafetyActivityTest extends MeTestBase {
         TextView day = activity.findViewById(R.id.tv_day);
         idleUntil(() -> "3天".equals(day.getText().toString()));
         ((Switch) activity.findViewById(R.id.sw)).setChecked(true);
+        // The switch sends its own update; the period chosen next is sent after it.
+        idleUntil(() -> saved().get("timeoutRemind").getAsBoolean());
         ShadowDialog.getLatestDialog().findViewById(R.id.textView3).performClick();
         idleUntil(() -> saved().get("remindTime").getAsInt() == 7);
         assertEquals(true, saved().get("timeoutRemind").getAsBoolean());
