@@ -56,7 +56,7 @@ public class ShopRoutes {
         s.get("mall/api/product/{productId}", c -> r.detail(c.var("productId"), c.header("token")));
         s.post("mall/api/product/sku/{productId}", c -> r.sku(r.product(c.var("productId")), c.json().getAsJsonArray("skuProperties")));
         s.post("mall/api/product-favorite/switch/{productId}", c -> {
-            Set<String> set = r.favourites.computeIfAbsent(phone(c.user()), p -> new HashSet<>());
+            Set<String> set = r.favourites.computeIfAbsent(phone(c.user()), p -> new java.util.LinkedHashSet<>());
             String id = r.product(c.var("productId")).get("productId").getAsString();
             if (!set.remove(id)) {
                 set.add(id);
@@ -68,7 +68,7 @@ public class ShopRoutes {
             for (String id : r.favourites.getOrDefault(phone(c.user()), new HashSet<>())) {
                 list.add(r.product(id));
             }
-            return page(list);
+            return r.slice(list, Integer.parseInt(c.query.get("page")), Integer.parseInt(c.query.get("size")));
         });
         s.get("mall/api/cart-item", c -> {
             JsonArray list = new JsonArray();
@@ -136,7 +136,17 @@ public class ShopRoutes {
                     list.add(o);
                 }
             }
-            return page(list);
+            return r.slice(list, Integer.parseInt(c.query.get("pageNum")), Integer.parseInt(c.query.get("pageSize")));
+        });
+        s.get("mall/api/order/{orderId}", c -> r.mine(c.user(), c.var("orderId")));
+        s.get("mall/api/order/express/{orderId}", c -> {
+            JsonObject o = r.mine(c.user(), c.var("orderId"));
+            if (!o.has("express")) {
+                throw new ApiError(1217, "订单尚未发货");
+            }
+            JsonObject e = o.getAsJsonObject("express").deepCopy();
+            e.addProperty("hasTraces", e.getAsJsonArray("traces").size() > 0);
+            return e;
         });
         s.post("mall/api/order/cancel", c -> {
             JsonObject o = r.order(c.user(), c.json().get("orderId").getAsString(), 1);
@@ -223,9 +233,27 @@ public class ShopRoutes {
         of(s).orders.get(orderId).addProperty("status", 5);
     }
 
-    /** The back office ships a paid order. */
+    /** The back office ships a paid order; the carrier reports it picked up. */
     public static void ship(KarryServer s, String orderId) {
+        JsonObject express = new JsonObject();
+        express.addProperty("express", "顺丰速运");
+        express.addProperty("expressNo", "SF" + orderId);
+        express.add("traces", new JsonArray());
+        of(s).orders.get(orderId).add("express", express);
         of(s).orders.get(orderId).addProperty("status", 10);
+        trace(s, orderId, "快件已揽收");
+    }
+
+    /** The carrier reports where a shipped order is now; the newest trace comes first. */
+    public static void trace(KarryServer s, String orderId, String where) {
+        JsonObject express = of(s).orders.get(orderId).getAsJsonObject("express");
+        JsonObject t = new JsonObject();
+        t.addProperty("acceptTime", now());
+        t.addProperty("add", where);
+        JsonArray traces = new JsonArray();
+        traces.add(t);
+        traces.addAll(express.getAsJsonArray("traces"));
+        express.add("traces", traces);
     }
 
     public static JsonObject order(KarryServer s, String orderId) {
@@ -584,6 +612,7 @@ public class ShopRoutes {
         order.addProperty("expireTime", System.currentTimeMillis() + 30 * 60 * 1000);
         order.addProperty("payType", payType);
         order.addProperty("payCash", cash);
+        order.addProperty("shippingFee", 0);
         order.addProperty("payCredit", credit);
         order.add("receiver", addr.get("name"));
         order.add("contactNumber", addr.get("phoneNumber"));
@@ -618,12 +647,17 @@ public class ShopRoutes {
     }
 
     private JsonObject order(JsonObject user, String orderId, int status) throws ApiError {
+        JsonObject o = mine(user, orderId);
+        if (o.get("status").getAsInt() != status) {
+            throw new ApiError(1212, "订单状态已变更");
+        }
+        return o;
+    }
+
+    private JsonObject mine(JsonObject user, String orderId) throws ApiError {
         JsonObject o = orders.get(orderId);
         if (o == null || !o.get("phone").getAsString().equals(phone(user))) {
             throw new ApiError(1211, "订单不存在");
-        }
-        if (o.get("status").getAsInt() != status) {
-            throw new ApiError(1212, "订单状态已变更");
         }
         return o;
     }
