@@ -60,6 +60,8 @@ public class ControllerActivityTest extends AppTestBase {
         Ui.tap(a, R.id.tv_send);
         String key = PHONE + "/control:" + VIN;
         idleUntil(() -> server.store.codes.containsKey(key));
+        // The confirm button is enabled when the app has the server's answer.
+        idleUntil(() -> a.findViewById(R.id.tv_confirm_code).isEnabled());
         return server.store.codes.get(key);
     }
 
