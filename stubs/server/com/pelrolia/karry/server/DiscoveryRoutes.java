@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's gateway server: the find tab's community (cp/api/post/*,
- * cp/api/reply/*, cp/api/ad/query). Posts, comments, likes, favourites and
+ * cp/api/reply/*, cp/api/ad/query) and the my tab's lists of follows, fans, favourites and own posts. Posts, comments, likes, favourites and
  * follows made by the app are kept in memory; ads, topics, news and video articles come from the
  * seed ("discovery").
  */
@@ -28,8 +28,8 @@ public class DiscoveryRoutes {
     public final List<JsonObject> posts = new ArrayList<>();
     public final List<JsonObject> replies = new ArrayList<>();
     private final Map<String, Set<String>> likes = new HashMap<>();
-    private final Map<String, Set<String>> favorites = new HashMap<>();
-    private final Map<String, Set<String>> follows = new HashMap<>();
+    public final Map<String, Set<String>> favorites = new HashMap<>();
+    public final Map<String, Set<String>> follows = new HashMap<>();
 
     private DiscoveryRoutes(KarryServer s) {
         this.s = s;
@@ -88,6 +88,36 @@ public class DiscoveryRoutes {
             JsonObject r = new JsonObject();
             r.addProperty("followed", d.toggle(d.follows, me, c.var("followUserId")));
             return r;
+        });
+        s.get("cp/api/post/follow/listFollows", c -> d.users(c, d.follows.getOrDefault(id(c.user()), Set.of())));
+        s.get("cp/api/post/follow/listFans", c -> {
+            String me = id(c.user());
+            List<String> fans = new ArrayList<>();
+            d.follows.forEach((fan, followed) -> {
+                if (followed.contains(me)) {
+                    fans.add(fan);
+                }
+            });
+            return d.users(c, fans);
+        });
+        s.get("cp/api/post/favorite/listForMe", c -> {
+            String me = id(c.user());
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject p : d.posts) {
+                if (d.favorites.getOrDefault(str(p, "postId"), Set.of()).contains(me)) {
+                    mine.add(p);
+                }
+            }
+            return d.page(c, mine);
+        });
+        s.get("cp/api/post/op/listMyPost", c -> d.page(c, d.query(null, null, id(c.user()), null)));
+        s.post("cp/api/post/op/deleteMyPost/{postId}", c -> {
+            JsonObject p = d.post(c.var("postId"));
+            if (!str(p, "authorId").equals(id(c.user()))) {
+                throw new KarryServer.ApiError(403, "只能删除自己的帖子");
+            }
+            d.posts.remove(p);
+            return null;
         });
         s.post("cp/api/post/op/share/{postId}", c -> {
             JsonObject p = d.post(c.var("postId"));
@@ -182,13 +212,33 @@ public class DiscoveryRoutes {
         JsonObject user = s.store.userByToken(c.header("token"));
         JsonArray list = new JsonArray();
         for (int i = (num - 1) * size; i < Math.min(all.size(), num * size); i++) {
-            list.add(all.get(i).has("replyId") ? all.get(i) : view(all.get(i), user));
+            list.add(all.get(i).has("catalogId") ? view(all.get(i), user) : all.get(i));
         }
         JsonObject r = new JsonObject();
         r.add("list", list);
         r.addProperty("total", all.size());
         r.addProperty("pageSize", size);
         return r;
+    }
+
+    /** One page of the users with the ids as follow rows: {userIds, userName, avatar, address, followed}. */
+    private JsonObject users(KarryServer.Call c, Iterable<String> ids) throws KarryServer.ApiError {
+        String me = id(c.user());
+        List<JsonObject> rows = new ArrayList<>();
+        for (String userId : ids) {
+            for (JsonObject u : s.store.users.values()) {
+                if (id(u).equals(userId)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("userIds", userId);
+                    row.addProperty("userName", str(u, "nickName"));
+                    row.addProperty("avatar", str(u, "avatar"));
+                    row.addProperty("address", str(u, "address"));
+                    row.addProperty("followed", follows(me, userId));
+                    rows.add(row);
+                }
+            }
+        }
+        return page(c, rows);
     }
 
     /** A post with the counts and the flags of the user who asks. */

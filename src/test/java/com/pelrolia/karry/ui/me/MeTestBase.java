@@ -2,19 +2,28 @@ package com.pelrolia.karry.ui.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.AppTestBase;
+import com.pelrolia.karry.MainActivity;
 import com.pelrolia.karry.bean.LoginResponse;
 import com.pelrolia.karry.bean.UserInfoResponse;
 import com.pelrolia.karry.server.Store;
 import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
+import com.pelrolia.karry.ui.main.my.MyFragmentTest;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -57,6 +66,27 @@ public abstract class MeTestBase extends AppTestBase {
     }
 
     private static long lastTap;
+
+    /** The screen an entry of the my tab starts, built with the tab's intent once the tab has the account's counters. */
+    protected static <T extends Activity> T fromMyTab(int entry, Class<T> screen) {
+        MainActivity main = MyFragmentTest.myTab();
+        idleUntil(() -> MySetting.getInstance().getUserInfo().getUser().getLiveness() != null);
+        tap(main.findViewById(entry));
+        Intent intent;
+        do {
+            intent = shadowOf(main).getNextStartedActivity();
+        } while (intent.getComponent() == null);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The list laid out on a phone screen once it holds n rows. */
+    protected static RecyclerView rows(RecyclerView list, int n) {
+        idleUntil(() -> list.getAdapter().getItemCount() >= n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
 
     protected static void idleUntilToast(String text) {
         idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));

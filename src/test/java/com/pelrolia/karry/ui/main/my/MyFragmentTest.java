@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest extends MeTestBase {
 
-    static MainActivity myTab() {
+    public static MainActivity myTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_my);
         shadowOf(Looper.getMainLooper()).idle();

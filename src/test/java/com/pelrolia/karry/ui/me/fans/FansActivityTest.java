@@ -1,0 +1,36 @@
+package com.pelrolia.karry.ui.me.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelrolia.karry.R;
+import com.pelrolia.karry.ui.me.MeTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class FansActivityTest extends MeTestBase {
+
+    @Test
+    public void aFanIsFollowedBackFromTheList() {
+        JsonObject fan = server.store.newUser("13800009999", "secret123");
+        String me = account.get("userId").getAsString(), fanId = fan.get("userId").getAsString();
+        server.discovery.follows.put(fanId, new java.util.HashSet<>(Set.of(me)));
+        FansActivity fans = fromMyTab(R.id.tv_fans, FansActivity.class);
+        RecyclerView list = rows(fans.findViewById(R.id.rv_fans), 1);
+        TextView button = list.getChildAt(0).findViewById(R.id.tv_btn);
+        assertEquals("关注", button.getText().toString());
+        tap(button);
+        idleUntil(() -> server.discovery.follows(me, fanId));
+        idleUntil(() -> "已关注".equals(((TextView) rows(list, 1).getChildAt(0).findViewById(R.id.tv_btn)).getText().toString()));
+    }
+}

@@ -1,0 +1,71 @@
+package com.pelrolia.karry.ui.me.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.pelrolia.karry.R;
+import com.pelrolia.karry.ui.me.MeTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeInfoActivityTest extends MeTestBase {
+
+    /** Taps the avatar and the sheet's choice; returns the picker's intent of the action (past what was started before). */
+    private static Intent choose(MeInfoActivity info, int choice, String action) {
+        tap(info.findViewById(R.id.civ_head));
+        tap(ShadowDialog.getLatestDialog().findViewById(choice));
+        Intent picker;
+        do {
+            picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        } while (!action.equals(picker.getAction()));
+        return picker;
+    }
+
+    private static void jpeg(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    @Test
+    public void genderIsSavedAtOnceAndAnAlbumPhotoBecomesTheAvatar() throws Exception {
+        MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
+        assertEquals(phone(), ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
+        ((Spinner) info.findViewById(R.id.spinner_sex)).setSelection(1);
+        idleUntil(() -> account.get("gender").getAsInt() == 2);
+
+        File photo = new File(info.getCacheDir(), "me.jpg");
+        jpeg(photo);
+        Intent pick = choose(info, R.id.tv_choice_second, Intent.ACTION_GET_CONTENT);
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idleUntil(() -> account.has("avatar") && account.get("avatar").getAsString().contains("files/cp/"));
+    }
+
+    @Test
+    public void aRefusedUploadTellsTheUserAndKeepsTheAvatar() throws Exception {
+        MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
+        File photo = new File(info.getCacheDir(), "me.jpg");
+        jpeg(photo);
+        Intent pick = choose(info, R.id.tv_choice_second, Intent.ACTION_GET_CONTENT);
+        server.store.tokens.clear();
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idleUntilToast("照片上传失败，请重试");
+        assertEquals("", account.has("avatar") ? account.get("avatar").getAsString() : "");
+    }
+}
