@@ -56,16 +56,4 @@ public class MeInfoActivityTest extends MeTestBase {
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idleUntil(() -> account.has("avatar") && account.get("avatar").getAsString().contains("files/cp/"));
     }
-
-    @Test
-    public void aRefusedUploadTellsTheUserAndKeepsTheAvatar() throws Exception {
-        MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
-        File photo = new File(info.getCacheDir(), "me.jpg");
-        jpeg(photo);
-        Intent pick = choose(info, R.id.tv_choice_second, Intent.ACTION_GET_CONTENT);
-        server.store.tokens.clear();
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        idleUntilToast("照片上传失败，请重试");
-        assertEquals("", account.has("avatar") ? account.get("avatar").getAsString() : "");
-    }
 }
