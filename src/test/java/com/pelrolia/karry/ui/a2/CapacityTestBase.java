@@ -125,9 +125,9 @@ public abstract class CapacityTestBase extends AppTestBase {
                 throw new AssertionError(e);
             }
         }
-        lastClick = System.currentTimeMillis();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         view.performClick();
+        lastClick = System.currentTimeMillis();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

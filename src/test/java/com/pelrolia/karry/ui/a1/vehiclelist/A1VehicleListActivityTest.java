@@ -1,7 +1,6 @@
 package com.pelrolia.karry.ui.a1.vehiclelist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -32,9 +31,9 @@ public class A1VehicleListActivityTest extends A1TestBase {
         vehicle("LFV2A21K8A3000062", "皖B00062");
         A1VehicleListActivity screen = Robolectric.buildActivity(A1VehicleListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_vehicle), tabs = screen.findViewById(R.id.rv_bill_status);
-        idleUntil(() -> list.getAdapter().getItemCount() == 2 && shown(tabs).contains("在线(1)"));
-        assertTrue(texts(tabs), texts(tabs).contains("全部(2)"));
-        assertTrue(texts(tabs), texts(tabs).contains("离线(1)"));
+        // Each status count arrives in its own answer and sets only its own label.
+        idleUntil(() -> list.getAdapter().getItemCount() == 2 && shown(tabs).contains("在线(1)")
+                && shown(tabs).contains("全部(2)") && shown(tabs).contains("离线(1)"));
 
         tap(screen.findViewById(R.id.iv_add));
         assertEquals(A1VehicleAddActivity.class.getName(), started().getComponent().getClassName());

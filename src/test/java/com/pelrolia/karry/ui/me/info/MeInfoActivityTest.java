@@ -11,8 +11,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.pelrolia.karry.R;
+import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.ui.me.MeTestBase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,11 @@ import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeInfoActivityTest extends MeTestBase {
+
+    @After
+    public void spinnerAsBefore() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     /** Taps the avatar and the sheet's choice; returns the picker's intent of the action (past what was started before). */
     private static Intent choose(MeInfoActivity info, int choice, String action) {
@@ -47,7 +54,15 @@ public class MeInfoActivityTest extends MeTestBase {
     public void genderIsSavedAtOnceAndAnAlbumPhotoBecomesTheAvatar() throws Exception {
         MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
         assertEquals(phone(), ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
+        // The spinner reports its first selection once laid out; the user picks after that report's
+        // answer (a bare user view, without the my tab's counters) has come back.
+        idleUntil(() -> MySetting.getInstance().getUserInfo().getUser().getLiveness() == null);
+        // Robolectric's spinner reports every setSelection, even an unchanged one, so the screen's
+        // write-back of the server's gender would report again and again; a device's spinner
+        // reports only a change, at its next layout pass.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ((Spinner) info.findViewById(R.id.spinner_sex)).setSelection(1);
+        shadowOf(info.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         idleUntil(() -> account.get("gender").getAsInt() == 2);
 
         File photo = new File(info.getCacheDir(), "me.jpg");

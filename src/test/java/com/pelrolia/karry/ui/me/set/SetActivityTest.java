@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.server.CoreRoutes;
@@ -46,6 +47,7 @@ public class SetActivityTest extends MeTestBase {
     public void versionCheckSaysLatestAndCacheClears() {
         CoreRoutes.release(server, "1.0", 0);
         SetActivity activity = open();
+        assertEquals("V 1.0", ((TextView) activity.findViewById(R.id.tv_version1)).getText().toString());
         tap(activity.findViewById(R.id.tv_version));
         idleUntilToast("已是最新版本");
         tap(activity.findViewById(R.id.tv_clear));

@@ -46,10 +46,13 @@ public class A1ContactActivityTest extends A1TestBase {
         A1DriverInfoActivity infoScreen = Robolectric.buildActivity(A1DriverInfoActivity.class, info).setup().get();
         idleUntil(() -> texts(infoScreen.findViewById(android.R.id.content)).contains("李师傅"));
         tap(infoScreen, infoScreen.findViewById(R.id.btn_enter));
-        idleUntil(() -> MeTwoRoutes.notices(server, outside).size() == 1);
+        // The screen closes on the answer, whose message would otherwise come after the next one.
+        idleUntil(() -> MeTwoRoutes.notices(server, outside).size() == 1 && infoScreen.isFinishing());
         assertEquals(0, server.a1.drivers.values().stream().filter(d -> d.get("phone").getAsString().equals(outside)).findFirst().get().get("captainId").getAsInt());
 
-        tap(infoScreen, infoScreen.findViewById(R.id.btn_enter));
+        A1DriverInfoActivity again = Robolectric.buildActivity(A1DriverInfoActivity.class, info).setup().get();
+        idleUntil(() -> texts(again.findViewById(android.R.id.content)).contains("李师傅"));
+        tap(again, again.findViewById(R.id.btn_enter));
         idleUntil(() -> "已邀请该司机，请等待司机确认".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
