@@ -1,12 +1,15 @@
 package com.pelrolia.karry.ui.service.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.amap.api.maps.model.Marker;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +52,12 @@ public class ServiceMapActivityTest extends AppTestBase {
         return ((TextView) map.findViewById(R.id.tv_name)).getText().toString();
     }
 
+    /** Whether the view shows once laid out: the panel's groups hand their visibility to it then. */
+    private static boolean shown(ServiceMapActivity map, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return map.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
     @Test
     public void allPointsAroundTheCentreOpenTheirPanelDialAndRescue() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -64,10 +74,12 @@ public class ServiceMapActivityTest extends AppTestBase {
             }
         });
         assertEquals("城东充电站", tapPin(map, "城东充电站"));
+        assertTrue(shown(map, R.id.tv_name) && shown(map, R.id.tv_ac) && !shown(map, R.id.tv_make));
         assertEquals("空闲2", ((TextView) map.findViewById(R.id.tv_ac)).getText().toString());
         assertEquals("/8", ((TextView) map.findViewById(R.id.tv_dc_total)).getText().toString());
 
         assertEquals("卡瑞城东服务站", tapPin(map, "卡瑞城东服务站"));
+        assertTrue(shown(map, R.id.tv_make) && !shown(map, R.id.tv_ac));
         assertEquals("021-55550001", ((TextView) map.findViewById(R.id.tv_contact)).getText().toString());
         ShopTests.tap(map, R.id.btn_contact_them);
         Intent dial = shadowOf(app).getNextStartedActivity();
@@ -78,5 +90,6 @@ public class ServiceMapActivityTest extends AppTestBase {
         Intent rescue = shadowOf(app).getNextStartedActivity();
         assertEquals(WebView1Activity.class.getName(), rescue.getComponent().getClassName());
         assertTrue(rescue.getStringExtra("h5Url").contains("h5/rescue.html?vin=VIN0001&location=31.235"));
+        assertFalse(shown(map, R.id.tv_name) || shown(map, R.id.tv_make));
     }
 }
