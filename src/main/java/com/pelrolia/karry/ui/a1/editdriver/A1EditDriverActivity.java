@@ -193,7 +193,7 @@ public class A1EditDriverActivity extends BaseActivity<ActivityA1EditDriverBindi
         // Preselects the spinner item whose text equals the current licence class. With no match,
         // the spinner keeps its default item.
         String currLicClass = driver.getDriverLicClass();
-        String[] array = getResources().getStringArray(R.array.driving_license_type);
+        String[] array = getResources().getStringArray(R.array.a1_driving_license_type);
         for (int i = 0; i < array.length; i++) {
             if (array[i].equals(currLicClass)) {
                 binding.spinnerType.setSelection(i);

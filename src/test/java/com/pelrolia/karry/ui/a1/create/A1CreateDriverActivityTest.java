@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -56,13 +57,15 @@ public class A1CreateDriverActivityTest extends A1TestBase {
     public void addsTheDriverWithBothLicencePhotos() throws Exception {
         String phone = "137" + String.format("%08d", captainId);
         A1CreateDriverActivity activity = fill("蒋师傅", phone);
+        ((Spinner) activity.findViewById(R.id.spinner_type)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
         pickPhoto(activity, R.id.iv_front);
         pickPhoto(activity, R.id.iv_back);
         tap(activity.findViewById(R.id.btn_create));
         idleUntil(activity::isFinishing);
         JsonObject driver = server.a1.drivers.values().stream().filter(d -> d.get("phone").getAsString().equals(phone)).findFirst().get();
         assertEquals(captainId, driver.get("captainId").getAsInt());
-        assertEquals("A1", driver.get("driverLicClass").getAsString());
+        assertEquals("A3", driver.get("driverLicClass").getAsString());
         assertEquals(server.url() + "files/crm/", driver.get("driverLicFront").getAsString().replaceAll("\\d+\\.jpg$", ""));
     }
 
