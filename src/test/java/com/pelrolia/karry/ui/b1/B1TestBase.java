@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +21,7 @@ import com.pelrolia.karry.AppTestBase;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.bean.LoginResponse;
 import com.pelrolia.karry.bean.UserInfoResponse;
+import com.pelrolia.karry.databinding.FragmentManageBinding;
 import com.pelrolia.karry.server.Store;
 import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
@@ -91,7 +91,7 @@ public abstract class B1TestBase extends AppTestBase {
         dialog.findViewById(R.id.tv_confirm).performClick();
     }
 
-    /** Hosts the fragment as ManageFragment hosts the role's screen: a child in R.id.fragment. */
+    /** Hosts the fragment as ManageFragment hosts the role's screen: a child in its layout's R.id.fragment. */
     protected static <F extends Fragment> F host(F child) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host(child)).commitNow();
@@ -107,8 +107,7 @@ public abstract class B1TestBase extends AppTestBase {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout root = new FrameLayout(inflater.getContext());
-            root.setId(R.id.fragment);
+            View root = FragmentManageBinding.inflate(inflater, container, false).getRoot();
             getChildFragmentManager().beginTransaction().add(R.id.fragment, child).commit();
             return root;
         }
