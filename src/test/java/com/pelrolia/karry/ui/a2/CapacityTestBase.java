@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.AppTestBase;
+import com.pelrolia.karry.R;
 import com.pelrolia.karry.bean.LoginResponse;
 import com.pelrolia.karry.bean.UserInfoResponse;
+import com.pelrolia.karry.databinding.FragmentManageBinding;
 import com.pelrolia.karry.network.RetrofitClient;
 import com.pelrolia.karry.server.A2B2Routes;
 import com.pelrolia.karry.server.Store;
@@ -79,7 +80,7 @@ public abstract class CapacityTestBase extends AppTestBase {
         return LocalDate.now(ZoneId.of("Asia/Shanghai"));
     }
 
-    /** Shows the fragment as the manage tab does: a child fragment of a host in an activity. */
+    /** Shows the fragment as the manage tab does: a child in the container of the tab's own layout. */
     protected static <T extends Fragment> T host(T child) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host(child)).commitNow();
@@ -89,7 +90,6 @@ public abstract class CapacityTestBase extends AppTestBase {
 
     public static class Host extends Fragment {
         private final Fragment child;
-        private final int container = View.generateViewId();
 
         public Host(Fragment child) {
             this.child = child;
@@ -97,14 +97,12 @@ public abstract class CapacityTestBase extends AppTestBase {
 
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, Bundle state) {
-            FrameLayout frame = new FrameLayout(inflater.getContext());
-            frame.setId(container);
-            return frame;
+            return FragmentManageBinding.inflate(inflater, parent, false).getRoot();
         }
 
         @Override
         public void onViewCreated(@NonNull View view, Bundle state) {
-            getChildFragmentManager().beginTransaction().add(container, child).commitNow();
+            getChildFragmentManager().beginTransaction().add(R.id.fragment, child).commitNow();
         }
     }
 
