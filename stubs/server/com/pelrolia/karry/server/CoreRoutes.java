@@ -17,11 +17,7 @@ public class CoreRoutes {
             release.addProperty("fileUrl", s.url() + release.get("fileUrl").getAsString());
             return release;
         });
-        s.get("crm/api/user/info", c -> {
-            JsonObject view = Store.view(c.user());
-            view.add("liveness", liveness(s, c.user()));
-            return view;
-        });
+        s.get("crm/api/user/info", c -> info(s, c.user()));
         // The published package; its bytes stand for the release's APK.
         s.page("download/karry.apk", "KARRY-APK " + store.seed.getAsJsonObject("release").get("appVersion").getAsString());
         s.page("h5/agreement.html", html("用户协议", "使用本应用即表示您同意本用户协议。"));
@@ -39,6 +35,13 @@ public class CoreRoutes {
         JsonObject r = s.store.seed.getAsJsonObject("release");
         r.addProperty("appVersion", version);
         r.addProperty("needUpdate", needUpdate);
+    }
+
+    /** The user as user/info answers it: the user view with its activity counters. */
+    static JsonObject info(KarryServer s, JsonObject user) {
+        JsonObject view = Store.view(user);
+        view.add("liveness", liveness(s, user));
+        return view;
     }
 
     /** The account's activity counters, from its posts, follows and orders. */

@@ -57,7 +57,8 @@ public class MeRoutes {
         s.post("crm/api/user/setDriverAttence", c -> {
             JsonObject user = c.user();
             user.add("itmDriverAttence", c.json().get("workAttence"));
-            return Store.view(user);
+            // The app reads the answer as user/info's, counters and all.
+            return CoreRoutes.info(s, user);
         });
         s.get("biz/itm/captain/queryVehicleSafe", c -> r.safety(c.user()));
         s.post("biz/itm/captain/updateVehicleSafe", c -> {

@@ -75,11 +75,16 @@ public class MyFragmentTest extends MeTestBase {
         MainActivity main = myTab();
         idleUntil(() -> "休息中".equals(text(main, R.id.tv_status)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_status).getVisibility());
+        JsonObject post = new JsonObject();
+        post.add("authorId", account.get("userId"));
+        server.discovery.posts.add(post);
         tap(main.findViewById(R.id.tv_status));
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_work).performClick();
         idleUntil(() -> "工作中".equals(text(main, R.id.tv_status)));
         assertEquals(1, account.get("itmDriverAttence").getAsInt());
+        // The answer refreshes the counters too.
+        assertEquals("1", text(main, R.id.tv_issue));
     }
 
     @Test
