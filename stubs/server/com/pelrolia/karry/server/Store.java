@@ -84,6 +84,8 @@ public class Store {
         user.addProperty("phone", phone);
         user.addProperty("accountName", phone);
         user.addProperty("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        // The name the my tab shows; the user changes it on the profile.
+        user.addProperty("userName", user.get("nickName").getAsString());
         user.addProperty("password", password);
         user.addProperty("imUsername", "u" + id);
         user.addProperty("imPassword", UUID.randomUUID().toString().substring(0, 8));

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.MainActivity;
@@ -97,6 +98,10 @@ public class LoginActivityTest extends AppTestBase {
         assertTrue(login.isFinishing());
         idleUntil(() -> account.has("jpushId"));
         assertEquals(JPushInterface.getRegistrationID(app), account.get("jpushId").getAsString());
+
+        // The main screen behind login shows that tab, the new account's name on it.
+        MainActivity tab = Robolectric.buildActivity(MainActivity.class).setup().pause().newIntent(main).resume().get();
+        idleUntil(() -> account.get("nickName").getAsString().equals(((TextView) tab.findViewById(R.id.tv_role)).getText().toString()));
     }
 
     @Test
