@@ -327,7 +327,14 @@ public class A1Routes {
         if (str(body, "vehNum").isEmpty()) {
             throw new ApiError(400, "请填写车牌号");
         }
-        setPlate(v, str(body, "vehNum"), body.get("vehLicType"), str(body, "vehLicFront"), str(body, "vehLicBack"));
+        // The app sends only the photos uploaded anew: what the body lacks stays as stored.
+        JsonObject kept = v.deepCopy();
+        for (String k : new String[]{"vehLicType", "vehLicFront", "vehLicBack"}) {
+            if (body.has(k) && !body.get(k).isJsonNull()) {
+                kept.add(k, body.get(k));
+            }
+        }
+        setPlate(v, str(body, "vehNum"), kept.get("vehLicType"), str(kept, "vehLicFront"), str(kept, "vehLicBack"));
         return null;
     }
 
