@@ -413,6 +413,8 @@ public class A2B2Routes {
             site.addProperty("siteName", str(v, "siteName"));
             site.addProperty("signStatus", "0");
             site.addProperty("waybillMasterId", str(v, "waybillMasterId"));
+            // The app reads the flag back unboxed when the list is edited again.
+            site.addProperty("delFlag", v.has("delFlag") && v.get("delFlag").getAsBoolean());
             added.add(site);
         }
         for (JsonObject site : added) {

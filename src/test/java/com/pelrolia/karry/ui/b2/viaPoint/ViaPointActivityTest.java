@@ -39,10 +39,17 @@ public class ViaPointActivityTest extends CapacityTestBase {
         TextView commit = points.findViewById(R.id.tv_commit);
         idleUntil(() -> commit.getText().toString().equals("编辑"));
 
+        // 编辑, rename, 提交: the points come back as the server keeps them.
+        click(commit);
+        ((EditText) row(list, 0).findViewById(R.id.et_address)).setText("芜湖南站");
+        click(commit);
+        idleUntil(() -> A2B2Routes.sites(server).stream().anyMatch(s -> "芜湖南站".equals(s.get("siteName").getAsString())));
+        idleUntil(() -> commit.getText().toString().equals("编辑"));
+
         click(row(list, 0).findViewById(R.id.tv_sign_in));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         idleUntil(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject site = A2B2Routes.sites(server).stream().filter(s -> "芜湖站".equals(s.get("siteName").getAsString())).findFirst().get();
+        JsonObject site = A2B2Routes.sites(server).stream().filter(s -> "芜湖南站".equals(s.get("siteName").getAsString())).findFirst().get();
         assertEquals("1", site.get("signStatus").getAsString());
         assertEquals(driver.get("ccmDriverId").getAsString(), site.get("driverId").getAsString());
     }
