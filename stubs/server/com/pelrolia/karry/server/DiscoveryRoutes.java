@@ -189,8 +189,22 @@ public class DiscoveryRoutes {
         p.addProperty("status", 1);
         p.addProperty("replyEnable", true);
         p.addProperty("createdAt", String.valueOf(System.currentTimeMillis()));
+        // The body as the post page reads it, built as the seed's posts are: the text, then each image.
+        JsonArray paragraphs = new JsonArray();
+        paragraphs.add(paragraph("text", str(body, "content")));
+        for (JsonElement image : images) {
+            paragraphs.add(paragraph("img", image.getAsString()));
+        }
+        p.add("paragraphs", paragraphs);
         posts.add(0, p);
         return null;
+    }
+
+    private static JsonObject paragraph(String type, String body) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("body", body);
+        return o;
     }
 
     /** Posts of a catalog (all when null), topic, author and keyword, newest first. */

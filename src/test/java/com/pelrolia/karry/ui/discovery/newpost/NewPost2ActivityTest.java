@@ -11,11 +11,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.server.DiscoveryRoutes;
 import com.pelrolia.karry.ui.discovery.DiscoveryTestBase;
+import com.pelrolia.karry.ui.discovery.detail.DetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +77,14 @@ public class NewPost2ActivityTest extends DiscoveryTestBase {
         assertEquals(DiscoveryRoutes.COMMUNITY, created.get("catalogId").getAsInt());
         assertEquals(2, created.getAsJsonArray("imageList").size());
         assertEquals(me.get("userId").getAsString(), created.get("authorId").getAsString());
+
+        // The post's page, opened as the feed opens it, shows the text.
+        DetailActivity.start(RuntimeEnvironment.getApplication(), created.get("postId").getAsString(), DetailActivity.ACTION_POST);
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        LinearLayout body = detail.findViewById(R.id.ll_container);
+        idleUntil(() -> body.getChildCount() > 0);
+        assertEquals("开了一周，感觉不错", ((TextView) body.getChildAt(0)).getText().toString());
     }
 
     @Test
