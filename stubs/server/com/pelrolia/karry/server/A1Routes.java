@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's gateway server: the smart-fleet captain's endpoints (drivers,
  * vehicles and their assignment, waybills and their status rules, fences), the service map and
- * file upload. Drivers, vehicles, waybills and fences are kept here; what the vehicles report
- * (status, position, alarms, track points) and the platform's open waybills come from seed.json.
+ * file upload. Drivers, vehicles, waybills and fences are kept here, the one set that the drivers'
+ * side (B1Routes) works on too; what the vehicles report (status, position, alarms, track points)
+ * and the platform's open waybills come from seed.json.
  */
 package com.pelrolia.karry.server;
 
@@ -36,7 +37,7 @@ public class A1Routes {
 
     A1Routes(Store store) {
         this.store = store;
-        for (JsonElement e : store.seedList("a1OpenWaybills")) {
+        for (JsonElement e : store.seedList("openWaybills")) {
             JsonObject w = e.getAsJsonObject().deepCopy();
             int id = store.newId();
             w.addProperty("waybillId", id);
@@ -83,7 +84,6 @@ public class A1Routes {
         s.post(way + "createWaybill", c -> r.createWaybill(r.captain(c), c.json(), null));
         s.post(way + "createWaybillToDriver", c -> r.createWaybill(r.captain(c), c.json(), c.query.get("driverId")));
         s.get(way + "cancelWaybill/{waybillId}", c -> r.cancel(c));
-        s.get(way + "grabWaybill/{waybillId}/{role}", c -> r.grab(c));
         s.get(way + "waybillToDriver/{driverId}/{captainId}/{waybillId}", c -> r.toDriver(c));
         // service map
         s.post("biz/service/queryServiceMap", c -> r.servicePoints(c));
@@ -216,6 +216,10 @@ public class A1Routes {
             d.addProperty("userId", user == null ? "" : user.get("imUsername").getAsString());
             d.addProperty("avatar", "");
             drivers.put(id, d);
+            if (user != null) {
+                // A registered phone becomes the account of this smart-fleet driver.
+                user.addProperty("itmDriverId", id);
+            }
         }
         copyDriver(body, d);
         d.addProperty("captainId", captainId);
@@ -296,6 +300,7 @@ public class A1Routes {
         v.addProperty("defVehicle", false);
         v.addProperty("vehOnStatus", 3);
         v.addProperty("vehStatus", "离线");
+        v.addProperty("vehGrab", 0);
         // what the vehicle itself reports: status, position, mileage, model
         JsonElement report = store.seed.has("a1VehicleReports") ? store.seed.getAsJsonObject("a1VehicleReports").get(vin) : null;
         if (report != null) {
@@ -522,6 +527,7 @@ public class A1Routes {
         return null;
     }
 
+    /** A captain's grab (role 1): the waybill joins his team's, waiting for a driver. */
     Object grab(Call c) throws ApiError {
         JsonObject w = waybill(c);
         if (w.get("waybillStatus").getAsInt() != GRAB) {

@@ -1,46 +1,51 @@
 /*
- * Part of the stand-in for the app's gateway server: the smart-fleet driver's side (b1). Waybills a
- * captain has published wait in status 2 until a driver of the region grabs them (4), picks the
- * goods up (5) and delivers them (6). Vehicles are the fleet's cars a driver may use and take for
- * grabbing, and the cars a user added as his own. The captain's side is another part, so the
- * waybills and fleet vehicles it would have created start from seed.json (b1Waybills, b1Vehicles);
- * the lists there are this part's live state.
+ * Part of the stand-in for the app's gateway server: the smart-fleet driver's side (b1), on the
+ * waybills and fleet vehicles the captain's part (A1Routes) keeps. An open waybill (status 2) waits
+ * until a captain or a driver of its region grabs it; a driver's waybill (4, grabbed or given by his
+ * captain) is picked up (5) and delivered (6). A driver may use the fleet vehicles his captain
+ * assigned him, and takes one for grabbing; the cars a user added as his own are the capacity
+ * routes' list.
  */
 package com.pelrolia.karry.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class B1Routes {
 
+    private final KarryServer s;
     private final Store store;
     /** The cars accounts added as their own, shared with the capacity routes. */
     private List<JsonObject> ownVehicles;
 
-    private B1Routes(Store store) {
-        this.store = store;
+    private B1Routes(KarryServer s) {
+        this.s = s;
+        this.store = s.store;
     }
 
     static void register(KarryServer s) {
-        B1Routes r = new B1Routes(s.store);
+        B1Routes r = new B1Routes(s);
         r.ownVehicles = A2B2Routes.vehicles(s);
         s.get("biz/itm/waybill/queryMapWaybills/{driverId}/{region}/", c -> {
             r.user(c);
             List<JsonObject> open = new ArrayList<>();
-            for (JsonObject w : r.list("b1Waybills")) {
+            for (JsonObject w : s.a1.waybills.values()) {
                 if (w.get("waybillStatus").getAsInt() == 2 && c.var("region").equals(str(w, "region"))) {
-                    open.add(w);
+                    open.add(r.view(w));
                 }
             }
             return open;
         });
         s.post("biz/itm/waybill/queryMyWaybills", c -> r.myWaybills(r.driverId(r.user(c)), c.json()));
+        // Role 1 is a captain grabbing for his team (A1BillPresenter), 2 a driver grabbing for himself.
         s.get("biz/itm/waybill/grabWaybill/{waybillId}/{role}", c -> {
+            if ("1".equals(c.var("role"))) {
+                return s.a1.grab(c);
+            }
             JsonObject user = r.user(c);
             JsonObject w = r.waybill(c.var("waybillId"));
             if (w.get("waybillStatus").getAsInt() != 2) {
@@ -63,8 +68,8 @@ public class B1Routes {
         s.get("biz/itm/vehicle/queryUseVehicle/{driverId}", c -> {
             r.user(c);
             List<JsonObject> use = new ArrayList<>();
-            for (JsonObject v : r.list("b1Vehicles")) {
-                if (v.getAsJsonArray("driverIds").contains(new JsonPrimitive(Integer.valueOf(c.var("driverId"))))) {
+            for (JsonObject v : s.a1.vehicles.values()) {
+                if (c.var("driverId").equals(str(v, "driverId"))) {
                     use.add(v);
                 }
             }
@@ -88,10 +93,10 @@ public class B1Routes {
         });
         s.get("biz/itm/vehicle/driverDelVehicle/{vehId}", c -> {
             JsonObject user = r.user(c);
-            for (JsonObject v : r.list("b1Vehicles")) {
-                if (c.var("vehId").equals(str(v, "vehicleId"))
-                        && v.getAsJsonArray("driverIds").remove(new JsonPrimitive(r.driverId(user)))) {
-                    return null;
+            for (JsonObject v : s.a1.vehicles.values()) {
+                if (c.var("vehId").equals(str(v, "vehicleId")) && v.get("driverId").getAsInt() == r.driverId(user)) {
+                    // The driver gives the fleet car back to his captain.
+                    return s.a1.assign(v, null);
                 }
             }
             // Else one of the caller's own cars, which he unbinds from his account.
@@ -114,15 +119,15 @@ public class B1Routes {
         return user;
     }
 
-    private List<JsonObject> list(String name) {
-        if (!store.seed.has(name)) {
-            store.seed.add(name, new JsonArray());
+    /** A waybill as its driver sees it: its team chat is with the captain whose waybill it is. */
+    private JsonObject view(JsonObject w) {
+        JsonObject v = w.deepCopy();
+        for (JsonObject u : store.users.values()) {
+            if (w.get("captainId").getAsInt() != 0 && w.get("captainId").equals(u.get("itmCaptainId"))) {
+                v.add("userId", u.get("imUsername"));
+            }
         }
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : store.seed.getAsJsonArray(name)) {
-            out.add(e.getAsJsonObject());
-        }
-        return out;
+        return v;
     }
 
     private int driverId(JsonObject user) throws KarryServer.ApiError {
@@ -133,19 +138,18 @@ public class B1Routes {
     }
 
     private JsonObject waybill(String id) throws KarryServer.ApiError {
-        for (JsonObject w : list("b1Waybills")) {
-            if (id.equals(str(w, "waybillId"))) {
-                return w;
-            }
+        JsonObject w = s.a1.waybills.get(A1Routes.toInt(id));
+        if (w == null) {
+            throw new KarryServer.ApiError(1, "运单不存在");
         }
-        throw new KarryServer.ApiError(1, "运单不存在");
+        return w;
     }
 
     /** A fleet vehicle the calling driver may use. */
     private JsonObject fleetVehicle(JsonObject user, String vin) throws KarryServer.ApiError {
         int driverId = driverId(user);
-        for (JsonObject v : list("b1Vehicles")) {
-            if (vin.equals(str(v, "vinCode")) && v.getAsJsonArray("driverIds").contains(new JsonPrimitive(driverId))) {
+        for (JsonObject v : s.a1.vehicles.values()) {
+            if (vin.equals(str(v, "vinCode")) && v.get("driverId").getAsInt() == driverId) {
                 return v;
             }
         }
@@ -157,7 +161,7 @@ public class B1Routes {
         String status = str(q, "waybillStatus");
         String condition = str(q, "condition");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject w : list("b1Waybills")) {
+        for (JsonObject w : s.a1.waybills.values()) {
             boolean mine = w.has("driverId") && w.get("driverId").getAsInt() == driverId;
             if ((mine || w.get("waybillStatus").getAsInt() == 2)
                     && (status == null || status.equals(str(w, "waybillStatus")))
@@ -170,7 +174,7 @@ public class B1Routes {
         int current = q.has("current") ? q.get("current").getAsInt() : 1;
         JsonArray page = new JsonArray();
         for (int i = (current - 1) * size; i < Math.min(found.size(), current * size); i++) {
-            page.add(found.get(i));
+            page.add(view(found.get(i)));
         }
         JsonObject data = new JsonObject();
         data.add("list", page);
@@ -223,13 +227,13 @@ public class B1Routes {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    /** Publishes a waybill for grabbing, as a captain of the region would. */
+    /** Publishes a waybill open to grabbing in the region, as the platform does. */
     public static JsonObject publish(KarryServer s, String region, String goods, String lat, String lon) {
-        new B1Routes(s.store).list("b1Waybills");
         JsonObject w = new JsonObject();
         w.addProperty("waybillId", s.store.newId());
         w.addProperty("waybillNumber", "YD" + w.get("waybillId").getAsString());
         w.addProperty("region", region);
+        w.addProperty("captainId", 0);
         w.addProperty("waybillStatus", 2);
         w.addProperty("waybillStartAddress", region + "仓库");
         w.addProperty("waybillEndAddress", "芜湖市鸠江区");
@@ -240,27 +244,24 @@ public class B1Routes {
         w.addProperty("waybillOrigin", 2);
         w.addProperty("senderPhone", "13900000001");
         w.addProperty("recipientPhone", "13900000002");
-        s.store.seed.getAsJsonArray("b1Waybills").add(w);
+        s.a1.waybills.put(w.get("waybillId").getAsInt(), w);
         return w;
     }
 
-    /** Adds a fleet vehicle the given drivers may use, as their captain would. */
-    public static JsonObject fleet(KarryServer s, String vin, String plate, int... driverIds) {
-        new B1Routes(s.store).list("b1Vehicles");
-        JsonObject v = new JsonObject();
-        v.addProperty("vehicleId", s.store.newId());
-        v.addProperty("vinCode", vin);
-        v.addProperty("vehNum", plate);
-        v.addProperty("vehModel", "E200");
-        v.addProperty("vehType", 1);
-        v.addProperty("vehGrab", 0);
-        v.addProperty("vehOnStatus", 1);
-        JsonArray ids = new JsonArray();
-        for (int id : driverIds) {
-            ids.add(id);
+    /** A fleet vehicle the driver's captain adds and assigns to the driver; it reports the model E200. */
+    public static JsonObject fleet(KarryServer s, String vin, String plate, int driverId) {
+        JsonObject d = s.a1.drivers.get(driverId);
+        JsonObject body = new JsonObject();
+        body.addProperty("vinCode", vin);
+        body.addProperty("vehLicPlate", plate);
+        try {
+            s.a1.addVehicle(d.get("captainId").getAsInt(), body);
+        } catch (KarryServer.ApiError e) {
+            throw new IllegalStateException(e);
         }
-        v.add("driverIds", ids);
-        s.store.seed.getAsJsonArray("b1Vehicles").add(v);
+        JsonObject v = s.a1.list(s.a1.vehicles, o -> vin.equals(str(o, "vinCode"))).get(0);
+        v.addProperty("vehModel", "E200");
+        s.a1.assign(v, d);
         return v;
     }
 }

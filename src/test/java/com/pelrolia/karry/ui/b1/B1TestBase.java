@@ -37,13 +37,21 @@ public abstract class B1TestBase extends AppTestBase {
 
     protected JsonObject driver;
     protected int driverId;
+    protected JsonObject captain;
 
     @Before
-    public void logInDriver() {
+    public void logInDriver() throws Exception {
         String phone = "139" + (10000000 + server.store.newId());
         driver = server.store.newUser(phone, "secret123");
-        driverId = server.store.newId();
-        driver.addProperty("itmDriverId", driverId);
+        // A captain adds the account to his team, which makes it a smart-fleet driver.
+        captain = server.store.newUser("138" + (10000000 + server.store.newId()), "secret123");
+        captain.addProperty("itmCaptainId", server.store.newId());
+        JsonObject member = new JsonObject();
+        member.addProperty("userName", "赵师傅");
+        member.addProperty("phone", phone);
+        member.addProperty("idNumber", "34010219900101123X");
+        server.a1.addDriver(captain.get("itmCaptainId").getAsInt(), member);
+        driverId = driver.get("itmDriverId").getAsInt();
         SharedPreferenceMD.clearToken();
         SharedPreferenceMD.setToken(server.store.login(driver));
         SharedPreferenceMD.setPhone(phone);

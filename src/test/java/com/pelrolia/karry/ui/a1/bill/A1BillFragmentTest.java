@@ -42,6 +42,21 @@ public class A1BillFragmentTest extends A1TestBase {
     }
 
     @Test
+    public void grabsAnOpenWaybillForTheTeam() throws Exception {
+        String goods = "抢的钢材" + captainId;
+        JsonObject open = waybill(goods, 0);
+        A1BillFragment fragment = host(new A1BillFragment());
+        firstRow(fragment, goods).findViewById(R.id.tv_bill_rob).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idleUntil(() -> open.get("waybillStatus").getAsInt() == 3);
+        assertEquals(captainId, open.get("captainId").getAsInt());
+        // The list turns to 待派单, where the waybill waits for a driver.
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_my_bill);
+        idleUntil(() -> list.getChildCount() > 0 && texts(list.getChildAt(0)).contains(goods)
+                && list.getChildAt(0).findViewById(R.id.tv_allot_driver).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void cancelsAfterConfirmingAndDialsTheSender() throws Exception {
         JsonObject own = waybill("家具", captainId);
         A1BillFragment fragment = host(new A1BillFragment());

@@ -77,12 +77,20 @@ public class B1MyBillFragmentTest extends B1TestBase {
     }
 
     @Test
-    public void chatsWithTheCaptainWhoPublishedIt() {
-        mine("队长的货", 4).addProperty("userId", "u777");
+    public void aWaybillTheCaptainGivesTheDriverIsListedAndChatsWithHim() throws Exception {
+        JsonObject body = new JsonObject();
+        for (String k : new String[]{"waybillStartAddress", "waybillEndAddress", "senderName", "recipientName", "waybillDeliveryTime"}) {
+            body.addProperty(k, k.substring(0, 8) + "乙");
+        }
+        body.addProperty("waybillGoodsName", "队长的货");
+        body.addProperty("waybillGoodsNumber", "2");
+        body.addProperty("senderPhone", "13900000011");
+        body.addProperty("recipientPhone", "13900000012");
+        server.a1.createWaybill(captain.get("itmCaptainId").getAsInt(), body, String.valueOf(driverId));
         click(open("队长的货", R.id.tv_team_comm));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("u777", chat.getStringExtra("conversationId"));
+        assertEquals(captain.get("imUsername").getAsString(), chat.getStringExtra("conversationId"));
         assertEquals("队长", chat.getStringExtra("name"));
         assertEquals(1, chat.getIntExtra("chatType", 0));
     }

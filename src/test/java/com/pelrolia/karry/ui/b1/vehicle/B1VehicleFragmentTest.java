@@ -1,7 +1,6 @@
 package com.pelrolia.karry.ui.b1.vehicle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.server.B1Routes;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
@@ -74,8 +72,8 @@ public class B1VehicleFragmentTest extends B1TestBase {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认解绑车辆【E200】 【皖B10003】？", ((TextView) confirm.findViewById(R.id.tv_message)).getText().toString());
         click(confirm.findViewById(R.id.tv_enter));
-        idleUntil(() -> car.getAsJsonArray("driverIds").isEmpty());
-        assertFalse(car.getAsJsonArray("driverIds").contains(new JsonPrimitive(driverId)));
+        idleUntil(() -> car.get("driverId").getAsInt() == 0);
+        assertEquals("暂无", car.get("driverName").getAsString());
     }
 
     @Test

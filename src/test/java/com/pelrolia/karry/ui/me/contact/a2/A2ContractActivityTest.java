@@ -40,10 +40,10 @@ public class A2ContractActivityTest extends CapacityTestBase {
 
     @Test
     public void aDriverSeesTheCaptainAndTeamMates() {
-        captain.addProperty("nickName", "赵队长");
+        captain.addProperty("userName", "赵队长");
         JsonObject mate = server.store.newUser("1350000" + captain.get("ccmCaptainId").getAsString().substring(1), "secret123");
         mate.addProperty("ccmDriverId", server.store.newId());
-        mate.addProperty("nickName", "钱师傅");
+        mate.addProperty("userName", "钱师傅");
         A2B2Routes.join(server, captain, mate);
         login(driver, "运力管车司机");
         A2ContractActivity activity = open(false);
