@@ -64,7 +64,7 @@ public class MainActivityTest extends AppTestBase {
             assertEquals(titles[i], menu.getItem(i).getTitle().toString());
         }
         idleUntil(() -> MySetting.getInstance().getConfigResponse() != null);
-        assertEquals("media/virtual.mp4", MySetting.getInstance().getConfigResponse().getVirtualExperienceVideo());
+        assertEquals(server.url() + "media/virtual.mp4", MySetting.getInstance().getConfigResponse().getVirtualExperienceVideo());
         assertTrue(ShadowToast.shownToastCount() == 0);
     }
 

@@ -13,8 +13,10 @@ import com.google.gson.JsonObject;
 import com.pelrolia.karry.server.KarryServer.ApiError;
 import com.pelrolia.karry.server.KarryServer.Call;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -589,13 +591,42 @@ public class A1Routes {
 
     Object upload(KarryServer s, Call c) throws ApiError {
         c.user();
-        if (c.body.length == 0) {
+        byte[] file = filePart(c);
+        if (file.length == 0) {
             throw new ApiError(400, "请选择文件");
         }
         String path = "files/" + c.var("subfolder") + "/" + store.newId() + ".jpg";
-        files.put(path, c.body);
+        files.put(path, file);
         JsonObject out = new JsonObject();
         out.addProperty("url", s.url() + path);
         return out;
+    }
+
+    /** The file a multipart body carries: the content of its one part. */
+    static byte[] filePart(Call c) {
+        String type = c.header("Content-Type");
+        if (type == null || !type.contains("boundary=")) {
+            return c.body;
+        }
+        byte[] end = ("\r\n--" + type.substring(type.indexOf("boundary=") + 9)).getBytes(StandardCharsets.ISO_8859_1);
+        int from = indexOf(c.body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+        if (from < 0) {
+            return new byte[0];
+        }
+        int to = indexOf(c.body, end, from + 4);
+        return Arrays.copyOfRange(c.body, from + 4, to < 0 ? c.body.length : to);
+    }
+
+    static int indexOf(byte[] data, byte[] part, int from) {
+        next:
+        for (int i = from; i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) {
+                    continue next;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 }

@@ -7,9 +7,11 @@ package com.pelrolia.karry.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,11 +22,16 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 public class KarryServer {
 
@@ -88,12 +95,16 @@ public class KarryServer {
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> pages = new HashMap<>();
+    /** The seed's media paths, served as placeholder files. */
+    private final Set<String> media = new HashSet<>();
 
     public KarryServer(int port) throws IOException {
         store = new Store();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
+        // The seed names its media by path; the app loads them from here, as placeholders.
+        serveMedia(store.seed);
         CoreRoutes.register(this);
         discovery = DiscoveryRoutes.register(this);
         LoginRoutes.register(this);
@@ -146,9 +157,22 @@ public class KarryServer {
         byte[] out;
         String type = "application/json; charset=utf-8";
         int status = 200;
+        byte[] file = null;
+        synchronized (store) {
+            if (a1 != null && a1.files.containsKey(path)) {
+                file = a1.files.get(path);
+            }
+        }
         if (pages.containsKey(path)) {
             out = pages.get(path).getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";
+        } else if (file != null) {
+            // An uploaded file, back at the URL the upload gave out.
+            out = file;
+            type = "application/octet-stream";
+        } else if (media.contains(path)) {
+            out = path.endsWith(".mp4") ? PLACEHOLDER_MP4 : PLACEHOLDER_PNG;
+            type = path.endsWith(".mp4") ? "video/mp4" : "image/png";
         } else {
             String[] split = path.split("/", -1);
             Route found = null;
@@ -198,6 +222,66 @@ public class KarryServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** Makes each "media/..." string under e an URL of this server, and serves its path. */
+    private void serveMedia(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (String key : new ArrayList<>(e.getAsJsonObject().keySet())) {
+                e.getAsJsonObject().add(key, mediaUrl(e.getAsJsonObject().get(key)));
+            }
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                a.set(i, mediaUrl(a.get(i)));
+            }
+        }
+    }
+
+    private JsonElement mediaUrl(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("media/")) {
+            media.add(e.getAsString());
+            return new JsonPrimitive(url() + e.getAsString());
+        }
+        serveMedia(e);
+        return e;
+    }
+
+    /** A video placeholder: just the MP4 file-type box. */
+    static final byte[] PLACEHOLDER_MP4 = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
+    /** An image placeholder: a plain grey 320x180 PNG. */
+    static final byte[] PLACEHOLDER_PNG = png(320, 180, 0xDDDDDD);
+
+    static byte[] png(int width, int height, int rgb) {
+        try {
+            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+            try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
+                for (int y = 0; y < height; y++) {
+                    z.write(0);
+                    for (int x = 0; x < width; x++) {
+                        z.write(new byte[]{(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
+                    }
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+            chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[]{8, 2, 0, 0, 0}).array());
+            chunk(out, "IDAT", pixels.toByteArray());
+            chunk(out, "IEND", new byte[0]);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        out.write(data);
+        out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

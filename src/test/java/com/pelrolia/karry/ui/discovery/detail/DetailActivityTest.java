@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
@@ -41,6 +47,11 @@ public class DetailActivityTest extends DiscoveryTestBase {
         DetailActivity detail = open("102");
         assertEquals("冬季保养指南", text(detail, R.id.tv_title));
         assertEquals("老司机小李", text(detail, R.id.tv_author_name));
+        // The body's picture, the text's row and then the image's, loads from the server.
+        RecyclerView body = (RecyclerView) ((LinearLayout) detail.findViewById(R.id.ll_container)).getChildAt(0);
+        body.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        body.layout(0, 0, 1080, 1920);
+        idleUntil(() -> body.getChildCount() == 2 && ((ImageView) body.getChildAt(1)).getDrawable() instanceof BitmapDrawable);
 
         ((EditText) detail.findViewById(R.id.et_comment)).setText("很有用");
         detail.findViewById(R.id.ll_send).performClick();

@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
@@ -85,6 +89,12 @@ public class NewPost2ActivityTest extends DiscoveryTestBase {
         LinearLayout body = detail.findViewById(R.id.ll_container);
         idleUntil(() -> body.getChildCount() > 0);
         assertEquals("开了一周，感觉不错", ((TextView) body.getChildAt(0)).getText().toString());
+        // Its photos load from the URLs the uploads gave out.
+        RecyclerView grid = (RecyclerView) body.getChildAt(1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        idleUntil(() -> grid.getChildCount() > 0
+                && ((ImageView) grid.getChildAt(0).findViewById(R.id.image_view)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

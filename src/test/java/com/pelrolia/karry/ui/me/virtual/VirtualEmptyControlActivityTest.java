@@ -41,7 +41,7 @@ public class VirtualEmptyControlActivityTest extends MeTestBase {
         assertEquals(TransportAddActivity.class.getName(), next(fresh));
         tap(fresh.findViewById(R.id.bg1));
         assertEquals(Virtual2Activity.class.getName(), next(fresh));
-        assertEquals("media/workshop.mp4", MySetting.getInstance().getConfigResponse().getWorkshopBgVideo());
+        assertEquals(server.url() + "media/workshop.mp4", MySetting.getInstance().getConfigResponse().getWorkshopBgVideo());
 
         JsonObject body = new JsonObject();
         for (String k : new String[]{"userName", "idNumber", "driverLicClass", "driverLicFront", "driverLicBack"}) {
