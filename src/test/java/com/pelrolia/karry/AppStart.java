@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.pelrolia.karry.network.RetrofitClient;
 import com.pelrolia.karry.ui.common.SplashActivity;
+import com.pelrolia.karry.ui.login.LoginPresenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,7 @@ public class AppStart {
         try {
             System.out.println(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine());
             System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:" + port + "/");
+            System.setProperty(LoginPresenter.WECHAT_PROPERTY, "http://127.0.0.1:" + port + "/");
 
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Dialog consent = ShadowDialog.getLatestDialog();

@@ -108,6 +108,7 @@ public class KarryServer {
         CoreRoutes.register(this);
         discovery = DiscoveryRoutes.register(this);
         LoginRoutes.register(this);
+        WechatRoutes.register(this);
         // The first route registered for a path answers it.
         A2B2Routes.register(this);
         ControlRoutes.register(this);

@@ -5,8 +5,17 @@ package com.sina.weibo.sdk.auth;
 public class Oauth2AccessToken {
 
     private String uid;
+    private String accessToken;
 
     public String getUid() {
         return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 }

@@ -26,6 +26,12 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class LoginPresenter implements LoginContract.ILoginPresenter {
+    /**
+     * WeChat's OAuth host is a setting, as the gateway's address is (RetrofitClient): the system
+     * property karry.wechat, WeChat's own host by default. It ends in "/".
+     */
+    public static final String WECHAT_PROPERTY = "karry.wechat";
+
     private LoginContract.ILoginView loginView;
     private LoginContract.ILoginModel loginModel;
 
@@ -145,7 +151,7 @@ public class LoginPresenter implements LoginContract.ILoginPresenter {
 
     @Override
     public void loginWechat(String token) {
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + token + "&grant_type=authorization_code";
+        String url = wechatBase() + "sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + token + "&grant_type=authorization_code";
         Request request = new Request.Builder().url(url).get().build();
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
@@ -162,7 +168,7 @@ public class LoginPresenter implements LoginContract.ILoginPresenter {
     }
 
     private void getUserInfo(String access_token, String openid) {
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
+        String url = wechatBase() + "sns/userinfo?access_token=" + access_token + "&openid=" + openid;
         Request request = new Request.Builder().url(url).get().build();
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
@@ -179,6 +185,10 @@ public class LoginPresenter implements LoginContract.ILoginPresenter {
 
             }
         });
+    }
+
+    private static String wechatBase() {
+        return System.getProperty(WECHAT_PROPERTY, "https://api.weixin.qq.com/");
     }
 
     private void wechatLogin(String openid, String Unionid) {

@@ -37,18 +37,19 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import cn.jpush.android.api.JPushInterface;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends AppTestBase {
@@ -62,9 +63,19 @@ public class LoginActivityTest extends AppTestBase {
         SharedPreferenceMD.setPhone("");
     }
 
+    private final List<ActivityController<LoginActivity>> opened = new ArrayList<>();
+
     /** Opens the login screen with the intent its caller's static starter builds. */
     private LoginActivity open(Intent intent) {
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        opened.add(Robolectric.buildActivity(LoginActivity.class, intent).setup());
+        return opened.get(opened.size() - 1).get();
+    }
+
+    /** Closes the login screens, which else stay subscribed to the WeChat callback's event. */
+    @After
+    public void close() {
+        opened.forEach(ActivityController::destroy);
+        opened.clear();
     }
 
     /** The screen that starts login, as MainActivity's ManageExitEventBus handler does. */
@@ -168,49 +179,51 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals(H5Url.USER_PRIVACY_AGREE, shadowOf(login).getNextStartedActivity().getStringExtra("h5Url"));
     }
 
-    @Test
-    public void weiboErrorIsShownAndItsAccountsLogInOrGoToPhoneBind() {
-        JsonObject account = server.store.newUser("13900000004", "secret123");
-        account.addProperty("weiboId", "wb-known");
-        LoginActivity login = open(asMainDoes(0));
-        tick(login, R.id.checkbox);
-        tap(login, R.id.iv_sina);
-        assertEquals("微博授权出错", ShadowToast.getTextOfLatestToast());
-
-        // What the authorize success callback runs with the account's uid.
-        new LoginPresenter(login).loginWeibo("wb-new");
-        idleUntil(() -> started(login) != null);
-        Intent bind = shadowOf(login).getNextStartedActivity();
+    /** Binds the phone on the bind screen the login screen opened, with the code the server sent it; MainActivity opens. */
+    private void bindPhone(Intent bind, String phone) {
         assertEquals(PhoneBindActivity.class.getName(), bind.getComponent().getClassName());
-        assertEquals("wb-new", bind.getStringExtra("openId"));
-        assertEquals(1, bind.getIntExtra("type", -1));
+        PhoneBindActivity screen = Robolectric.buildActivity(PhoneBindActivity.class, bind).setup().get();
+        type(screen, R.id.edit_phone, phone);
+        tap(screen, R.id.tv_send);
+        idleUntil(() -> server.store.codes.containsKey(phone + "/0"));
+        type(screen, R.id.edit_code, server.store.codes.get(phone + "/0"));
+        tap(screen, R.id.btn_step);
+        idleUntil(() -> started(screen) != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        loggedInAs(server.store.users.get(phone));
+    }
 
-        new LoginPresenter(login).loginWeibo("wb-known");
-        loggedInAs(account);
-        assertEquals(MainActivity.class.getName(), started(login).getComponent().getClassName());
+    /** The login screen's next screen once the server has answered. */
+    private static Intent next(LoginActivity login) {
+        idleUntil(() -> started(login) != null);
+        return shadowOf(login).getNextStartedActivity();
     }
 
     @Test
-    public void wechatCallbackHandsTheCodeToTheLoginScreen() throws Exception {
-        // SDKInitManager sets this up once per process, after consent; each test has a new application.
-        ThisApplication.getInstance().setWechatApi(WXAPIFactory.createWXAPI(app, "YOUR_WECHAT_APP_ID", true));
-        LoginActivity login = open(asMainDoes(0));
-        List<String> codes = new ArrayList<>();
-        Field presenter = LoginActivity.class.getDeclaredField("loginPresenter");
-        presenter.setAccessible(true);
-        presenter.set(login, Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{LoginContract.ILoginPresenter.class}, (p, m, args) -> {
-                    if (m.getName().equals("loginWechat")) {
-                        codes.add((String) args[0]);
-                    }
-                    return null;
-                }));
-        tick(login, R.id.checkbox);
-        tap(login, R.id.iv_wechat);
+    public void weiboSignInBindsAPhoneOnceThenLogsStraightIn() {
+        LoginActivity first = open(asMainDoes(0));
+        tick(first, R.id.checkbox);
+        tap(first, R.id.iv_sina);
+        Intent bind = next(first);
+        assertEquals(1, bind.getIntExtra("type", -1));
+        bindPhone(bind, "13900000004");
+        JsonObject account = server.store.users.get("13900000004");
+        assertEquals(bind.getStringExtra("openId"), account.get("weiboId").getAsString());
+        assertEquals("普通用户", SharedPreferenceMD.getRoleName());
+        close();
 
-        // The WeChat app answers by starting <package>.wxapi.WXEntryActivity through the SDK.
+        loggedOut();
+        LoginActivity again = open(asMainDoes(0));
+        tick(again, R.id.checkbox);
+        tap(again, R.id.iv_sina);
+        assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
+        loggedInAs(account);
+    }
+
+    /** Plays the WeChat app: it answers the sign-in request by starting <package>.wxapi.WXEntryActivity with the code. */
+    private void wechatAnswers(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wx-code-1";
+        resp.code = code;
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
@@ -222,10 +235,37 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("com.pelrolia.karry.wxapi.WXEntryActivity", callback.getComponent().getClassName());
         assertEquals(WXEntryActivity.class.getName(),
                 app.getPackageManager().resolveActivity(callback, 0).activityInfo.targetActivity);
-
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, callback).create().get();
-        idleUntil(() -> !codes.isEmpty());
-        assertEquals("wx-code-1", codes.get(0));
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void wechatSignInBindsAPhoneOnceThenLogsStraightIn() {
+        System.setProperty(LoginPresenter.WECHAT_PROPERTY, server.url());
+        try {
+            // SDKInitManager sets this up once per process, after consent; each test has a new application.
+            ThisApplication.getInstance().setWechatApi(WXAPIFactory.createWXAPI(app, "YOUR_WECHAT_APP_ID", true));
+            LoginActivity first = open(asMainDoes(0));
+            tick(first, R.id.checkbox);
+            tap(first, R.id.iv_wechat);
+            wechatAnswers("wx-code-1");
+            Intent bind = next(first);
+            assertEquals(0, bind.getIntExtra("type", -1));
+            bindPhone(bind, "13900000005");
+            JsonObject account = server.store.users.get("13900000005");
+            assertEquals(bind.getStringExtra("openId"), account.get("weixinId").getAsString());
+            assertEquals(bind.getStringExtra("unionId"), account.get("unionId").getAsString());
+            close();
+
+            loggedOut();
+            LoginActivity again = open(asMainDoes(0));
+            tick(again, R.id.checkbox);
+            tap(again, R.id.iv_wechat);
+            wechatAnswers("wx-code-1");
+            assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
+            loggedInAs(account);
+        } finally {
+            System.clearProperty(LoginPresenter.WECHAT_PROPERTY);
+        }
     }
 }

@@ -12,10 +12,8 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.AppTestBase;
-import com.pelrolia.karry.MainActivity;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.tool.MySetting;
-import com.pelrolia.karry.tool.SharedPreferenceMD;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,21 +35,6 @@ public class PhoneBindActivityTest extends AppTestBase {
         idleUntil(() -> server.store.codes.containsKey(phone + "/0"));
         type(bind, R.id.edit_code, server.store.codes.get(phone + "/0"));
         return bind;
-    }
-
-    @Test
-    public void weiboAccountIsBoundToANewPhoneThenMainOpens() {
-        PhoneBindActivity.startActivity(login, "wb-42", 1);
-        PhoneBindActivity bind = withCode("13500000001");
-        tap(bind, R.id.btn_step);
-
-        idleUntil(() -> started(bind) != null);
-        assertEquals(MainActivity.class.getName(), started(bind).getComponent().getClassName());
-        JsonObject account = server.store.users.get("13500000001");
-        assertEquals("wb-42", account.get("weiboId").getAsString());
-        assertEquals(account, server.store.userByToken(SharedPreferenceMD.getToken()));
-        assertEquals("普通用户", SharedPreferenceMD.getRoleName());
-        idleUntil(() -> account.has("jpushId"));
     }
 
     @Test
