@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's gateway server: the smart-fleet captain's endpoints (drivers,
  * vehicles and their assignment, waybills and their status rules, fences), the service map and
- * file upload. Drivers, vehicles, waybills and fences are kept here; what the vehicles report
- * (status, position, alarms, track points) and the platform's open waybills come from seed.json.
+ * file upload. Drivers, vehicles, waybills and fences are kept here, the one set that the drivers'
+ * side (B1Routes) works on too; what the vehicles report (status, position, alarms, track points)
+ * and the platform's open waybills come from seed.json.
  */
 package com.pelrolia.karry.server;
 
@@ -12,8 +13,10 @@ import com.google.gson.JsonObject;
 import com.pelrolia.karry.server.KarryServer.ApiError;
 import com.pelrolia.karry.server.KarryServer.Call;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +39,7 @@ public class A1Routes {
 
     A1Routes(Store store) {
         this.store = store;
-        for (JsonElement e : store.seedList("a1OpenWaybills")) {
+        for (JsonElement e : store.seedList("openWaybills")) {
             JsonObject w = e.getAsJsonObject().deepCopy();
             int id = store.newId();
             w.addProperty("waybillId", id);
@@ -83,7 +86,6 @@ public class A1Routes {
         s.post(way + "createWaybill", c -> r.createWaybill(r.captain(c), c.json(), null));
         s.post(way + "createWaybillToDriver", c -> r.createWaybill(r.captain(c), c.json(), c.query.get("driverId")));
         s.get(way + "cancelWaybill/{waybillId}", c -> r.cancel(c));
-        s.get(way + "grabWaybill/{waybillId}/{role}", c -> r.grab(c));
         s.get(way + "waybillToDriver/{driverId}/{captainId}/{waybillId}", c -> r.toDriver(c));
         // service map
         s.post("biz/service/queryServiceMap", c -> r.servicePoints(c));
@@ -216,6 +218,10 @@ public class A1Routes {
             d.addProperty("userId", user == null ? "" : user.get("imUsername").getAsString());
             d.addProperty("avatar", "");
             drivers.put(id, d);
+            if (user != null) {
+                // A registered phone becomes the account of this smart-fleet driver.
+                user.addProperty("itmDriverId", id);
+            }
         }
         copyDriver(body, d);
         d.addProperty("captainId", captainId);
@@ -296,6 +302,7 @@ public class A1Routes {
         v.addProperty("defVehicle", false);
         v.addProperty("vehOnStatus", 3);
         v.addProperty("vehStatus", "离线");
+        v.addProperty("vehGrab", 0);
         // what the vehicle itself reports: status, position, mileage, model
         JsonElement report = store.seed.has("a1VehicleReports") ? store.seed.getAsJsonObject("a1VehicleReports").get(vin) : null;
         if (report != null) {
@@ -327,7 +334,14 @@ public class A1Routes {
         if (str(body, "vehNum").isEmpty()) {
             throw new ApiError(400, "请填写车牌号");
         }
-        setPlate(v, str(body, "vehNum"), body.get("vehLicType"), str(body, "vehLicFront"), str(body, "vehLicBack"));
+        // The app sends only the photos uploaded anew: what the body lacks stays as stored.
+        JsonObject kept = v.deepCopy();
+        for (String k : new String[]{"vehLicType", "vehLicFront", "vehLicBack"}) {
+            if (body.has(k) && !body.get(k).isJsonNull()) {
+                kept.add(k, body.get(k));
+            }
+        }
+        setPlate(v, str(body, "vehNum"), kept.get("vehLicType"), str(kept, "vehLicFront"), str(kept, "vehLicBack"));
         return null;
     }
 
@@ -515,6 +529,7 @@ public class A1Routes {
         return null;
     }
 
+    /** A captain's grab (role 1): the waybill joins his team's, waiting for a driver. */
     Object grab(Call c) throws ApiError {
         JsonObject w = waybill(c);
         if (w.get("waybillStatus").getAsInt() != GRAB) {
@@ -576,13 +591,42 @@ public class A1Routes {
 
     Object upload(KarryServer s, Call c) throws ApiError {
         c.user();
-        if (c.body.length == 0) {
+        byte[] file = filePart(c);
+        if (file.length == 0) {
             throw new ApiError(400, "请选择文件");
         }
         String path = "files/" + c.var("subfolder") + "/" + store.newId() + ".jpg";
-        files.put(path, c.body);
+        files.put(path, file);
         JsonObject out = new JsonObject();
         out.addProperty("url", s.url() + path);
         return out;
+    }
+
+    /** The file a multipart body carries: the content of its one part. */
+    static byte[] filePart(Call c) {
+        String type = c.header("Content-Type");
+        if (type == null || !type.contains("boundary=")) {
+            return c.body;
+        }
+        byte[] end = ("\r\n--" + type.substring(type.indexOf("boundary=") + 9)).getBytes(StandardCharsets.ISO_8859_1);
+        int from = indexOf(c.body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+        if (from < 0) {
+            return new byte[0];
+        }
+        int to = indexOf(c.body, end, from + 4);
+        return Arrays.copyOfRange(c.body, from + 4, to < 0 ? c.body.length : to);
+    }
+
+    static int indexOf(byte[] data, byte[] part, int from) {
+        next:
+        for (int i = from; i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) {
+                    continue next;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 }
