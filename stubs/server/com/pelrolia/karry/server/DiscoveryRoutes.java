@@ -162,6 +162,13 @@ public class DiscoveryRoutes {
         return d;
     }
 
+    private static JsonObject paragraph(String type, String body) {
+        JsonObject p = new JsonObject();
+        p.addProperty("type", type);
+        p.addProperty("body", body);
+        return p;
+    }
+
     private JsonObject create(KarryServer.Call c, int catalog) throws KarryServer.ApiError {
         JsonObject user = c.user();
         JsonObject body = c.json();
@@ -180,6 +187,11 @@ public class DiscoveryRoutes {
         p.addProperty("content", str(body, "content"));
         p.add("imageList", images);
         p.add("videoList", new JsonArray());
+        // The detail shows a post's body as paragraphs: its text, then its images.
+        JsonArray paragraphs = new JsonArray();
+        paragraphs.add(paragraph("text", str(body, "content")));
+        images.forEach(i -> paragraphs.add(paragraph("img", i.getAsString())));
+        p.add("paragraphs", paragraphs);
         p.addProperty("authorId", id(user));
         p.addProperty("authorName", user.get("nickName").getAsString());
         p.addProperty("authorAvatar", "");

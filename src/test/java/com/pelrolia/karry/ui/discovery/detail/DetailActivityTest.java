@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
+import com.pelrolia.karry.base.api.request.PostArticle2Req;
 import com.pelrolia.karry.ui.discovery.DiscoveryTestBase;
+import com.pelrolia.karry.ui.discovery.logic.DiscoveryLogic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest extends DiscoveryTestBase {
@@ -71,5 +77,31 @@ public class DetailActivityTest extends DiscoveryTestBase {
         detail.findViewById(R.id.ll_send).performClick();
         assertEquals("评论内容不可为空", ShadowToast.getTextOfLatestToast());
         assertTrue(server.discovery.replies.stream().noneMatch(r -> r.get("postId").getAsString().equals("103")));
+    }
+
+    /** A question, opened as the Q&A tab opens it, lays out on a phone: its body sits in the screen's vertical list. */
+    @Test
+    public void questionDetailLaysOutWithoutTitleShareOrCollect() {
+        login();
+        PostArticle2Req req = new PostArticle2Req();
+        req.setContent("冬天怎么预热发动机？");
+        AtomicBoolean done = new AtomicBoolean();
+        new DiscoveryLogic().createQuestionPost(req).subscribe(r -> done.set(true));
+        idleUntil(done::get);
+        String postId = server.discovery.posts.get(0).get("postId").getAsString();
+        DetailActivity.start(RuntimeEnvironment.getApplication(), postId, DetailActivity.ACTION_QUESTION);
+        Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        idleUntil(() -> "全部回答(0)".equals(text(detail, R.id.tv_all_comment)));
+
+        View root = detail.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View body = detail.findViewById(R.id.ll_container);
+        assertTrue(body.getParent() instanceof LinearLayout && body.getHeight() > 0);
+        assertEquals("还没人回答哦～", text(detail, R.id.tv_no_comment));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_title).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_share).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_collect).getVisibility());
     }
 }
