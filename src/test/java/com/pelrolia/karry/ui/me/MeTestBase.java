@@ -80,11 +80,12 @@ public abstract class MeTestBase extends AppTestBase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** The list laid out on a phone screen once it holds n rows. */
+    /** The list once it holds n rows, laid out in its screen on a phone screen. */
     protected static RecyclerView rows(RecyclerView list, int n) {
         idleUntil(() -> list.getAdapter().getItemCount() >= n);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        View screen = list.getRootView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
         return list;
     }
 

@@ -32,10 +32,7 @@ public class MeIntegralActivityTest extends MeTestBase {
         MeIntegralActivity activity = Robolectric.buildActivity(MeIntegralActivity.class, intent).setup().get();
         assertEquals("2", ((TextView) activity.findViewById(R.id.tv_integral)).getText().toString());
 
-        RecyclerView list = activity.findViewById(R.id.rv_integral);
-        idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = rows(activity.findViewById(R.id.rv_integral), 2);
         TextView delta = list.getChildAt(1).findViewById(R.id.textView3);
         assertEquals(" -8", delta.getText().toString());
 

@@ -29,13 +29,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest extends MeTestBase {
 
-    /** The list of a tab, laid out as on a phone screen, once it holds n rows (and the footer). */
+    /** The list of a tab once it holds n rows (and the footer), laid out in its screen on a phone screen. */
     private static RecyclerView rows(Fragment tab, int n) {
-        RecyclerView list = tab.getView().findViewById(R.id.rv_message);
-        idleUntil(() -> list.getAdapter().getItemCount() >= n);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return rows((RecyclerView) tab.getView().findViewById(R.id.rv_message), n);
     }
 
     private static String title(RecyclerView list, int i) {

@@ -38,8 +38,7 @@ public class MeVehicleActivityTest extends MeTestBase {
         MeVehicleActivity screen = Robolectric.buildActivity(MeVehicleActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_vehicle);
         idleUntil(() -> list.getAdapter().getItemCount() == cards);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        rows(list, cards);
         return screen;
     }
 
