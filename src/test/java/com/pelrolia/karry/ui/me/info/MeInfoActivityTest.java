@@ -52,15 +52,15 @@ public class MeInfoActivityTest extends MeTestBase {
 
     @Test
     public void genderIsSavedAtOnceAndAnAlbumPhotoBecomesTheAvatar() throws Exception {
+        // Robolectric's spinner reports every setSelection, even an unchanged one, so the screen's
+        // write-back of the server's gender would report again and again; a device's spinner
+        // reports only a change, at its next layout pass.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
         assertEquals(phone(), ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
         // The spinner reports its first selection once laid out; the user picks after that report's
         // answer (a bare user view, without the my tab's counters) has come back.
         idleUntil(() -> MySetting.getInstance().getUserInfo().getUser().getLiveness() == null);
-        // Robolectric's spinner reports every setSelection, even an unchanged one, so the screen's
-        // write-back of the server's gender would report again and again; a device's spinner
-        // reports only a change, at its next layout pass.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ((Spinner) info.findViewById(R.id.spinner_sex)).setSelection(1);
         shadowOf(info.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         idleUntil(() -> account.get("gender").getAsInt() == 2);
