@@ -168,6 +168,7 @@ public class A1EditDriverActivity extends BaseActivity<ActivityA1EditDriverBindi
         driver.setCaptainId(response.getCaptainId());
         driver.setPhone(response.getPhone());
         driver.setUserName(response.getUserName());
+        driver.setDriverLicClass(response.getDriverLicClass());
         // A preview is loaded only for a non-empty URL. The gray background marks a slot that
         // holds an image.
         if (!TextUtils.isEmpty(response.getDriverLicBack())) {

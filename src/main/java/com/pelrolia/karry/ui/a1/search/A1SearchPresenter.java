@@ -7,6 +7,7 @@ import com.pelrolia.karry.resquest.A1WayBillRequest;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -17,6 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class A1SearchPresenter implements A1SearchContract.IA1SearchPresenter {
     private A1SearchContract.IA1SearchModel model;
     private A1SearchContract.IA1SearchView view;
+    private Disposable pending;
 
     public A1SearchPresenter(A1SearchContract.IA1SearchView view) {
         this.view = view;
@@ -25,7 +27,9 @@ public class A1SearchPresenter implements A1SearchContract.IA1SearchPresenter {
 
     @Override
     public void query(A1WayBillRequest request) {
-        model.query(request).observeOn(Schedulers.io())
+        // An answer still pending for an earlier query is dropped, so only the latest is shown.
+        if (pending != null) pending.dispose();
+        pending = model.query(request).observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BasePageResponse<A1WayBillResponse>>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.pelrolia.karry.ui.b1.vehicle;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,9 @@ public class B1VehicleFragment extends BaseFragment<FragmentB1VehicleBinding> im
         adapter.setListener(new B1VehicleAdapter.OnItemListener() {
             @Override
             public void onItemTrackListener(VehicleResponse vehicleResponse) {
-                startActivity(A1TrackActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("vin", vehicleResponse.getVinCode());
+                startActivity(A1TrackActivity.class, bundle);
             }
 
             @Override

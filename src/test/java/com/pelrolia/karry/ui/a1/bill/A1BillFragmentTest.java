@@ -1,6 +1,7 @@
 package com.pelrolia.karry.ui.a1.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,11 +30,16 @@ public class A1BillFragmentTest extends A1TestBase {
     @Test
     public void listsByStatusTabAndOpensDriverAssignment() throws Exception {
         JsonObject open = waybill("冷冻海鲜" + captainId, captainId);
+        waybill("钢材" + captainId, captainId).addProperty("waybillStatus", 6);
         A1BillFragment fragment = host(new A1BillFragment());
         RecyclerView tabs = fragment.getView().findViewById(R.id.rv_bill_status);
+        tabs.getChildAt(0).performClick();
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(tabs.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(tabs.getHeight(), View.MeasureSpec.EXACTLY));
+        tabs.layout(tabs.getLeft(), tabs.getTop(), tabs.getRight(), tabs.getBottom());
         tabs.getChildAt(2).performClick();
 
         View row = firstRow(fragment, "冷冻海鲜" + captainId);
+        assertFalse(texts(fragment.getView().findViewById(R.id.rv_my_bill)).contains("钢材"));
         idleUntil(() -> row.findViewById(R.id.tv_allot_driver).getVisibility() == View.VISIBLE);
         row.findViewById(R.id.tv_allot_driver).performClick();
         Intent next = started();

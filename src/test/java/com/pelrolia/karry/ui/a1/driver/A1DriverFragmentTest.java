@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.pelrolia.karry.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +39,8 @@ public class A1DriverFragmentTest extends A1TestBase {
     public void listsTheTeamAndOpensEachRowAction() throws Exception {
         server.store.newUser("13712340001", "secret123");
         JsonObject driver = driver("张师傅", "13712340001");
+        driver.addProperty("driverLicFront", server.url() + "files/crm/1.jpg");
+        driver.addProperty("driverLicBack", server.url() + "files/crm/2.jpg");
         vehicle("LFV2A21K6G3077001", "皖B77001").addProperty("driverId", driver.get("driverId").getAsInt());
         A1DriverFragment fragment = host(new A1DriverFragment());
         View row = row(fragment, "张师傅");
@@ -52,7 +56,12 @@ public class A1DriverFragmentTest extends A1TestBase {
         assertEquals(A1CreateDriverActivity.class.getName(), started().getComponent().getClassName());
         row.findViewById(R.id.iv_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).performClick();
-        assertEquals(A1EditDriverActivity.class.getName(), started().getComponent().getClassName());
+        Intent edit = started();
+        assertEquals(A1EditDriverActivity.class.getName(), edit.getComponent().getClassName());
+        A1EditDriverActivity form = Robolectric.buildActivity(A1EditDriverActivity.class, edit).setup().get();
+        tap(form, form.findViewById(R.id.btn_create));
+        idleUntil(form::isFinishing);
+        assertEquals("C1", driver.get("driverLicClass").getAsString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,7 +93,9 @@ public class B1VehicleFragmentTest extends B1TestBase {
     public void opensTrackAndAddDriver() {
         View screen = open("皖B10004");
         click(row(list, R.id.tv_plate, "皖B10004").findViewById(R.id.tv_show_track));
-        assertEquals(A1TrackActivity.class.getName(), nextScreen());
+        Intent track = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(A1TrackActivity.class.getName(), track.getComponent().getClassName());
+        assertEquals(car.get("vinCode").getAsString(), track.getStringExtra("vin"));
         click(screen.findViewById(R.id.btn_add));
         assertEquals(D1CreateDriverActivity.class.getName(), nextScreen());
     }
