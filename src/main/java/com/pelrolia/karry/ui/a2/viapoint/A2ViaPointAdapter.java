@@ -27,6 +27,7 @@ public class A2ViaPointAdapter extends RecyclerView.Adapter<A2ViaPointAdapter.Vi
     public void setData(A2ViaPointActivity context, List<UpdateSiteVO> updateSiteVOList) {
         this.context = context;
         this.updateSiteVOList = updateSiteVOList;
+        notifyDataSetChanged();
     }
 
 

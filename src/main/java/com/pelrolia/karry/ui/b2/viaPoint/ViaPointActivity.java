@@ -84,7 +84,7 @@ public class ViaPointActivity extends BaseActivity<ActivityViaPointBinding> impl
                 // When no named, unsigned, undeleted row is left, the driver's sites are deleted
                 // instead of updated.
                 if (modifyData.size() == 0) {
-                    presenter.delSite(driverId);
+                    presenter.delSite(driverId, DateUtils.StringToDate(outTime).getTime());
                 } else {
                     presenter.updateSite(modifyData);
                 }

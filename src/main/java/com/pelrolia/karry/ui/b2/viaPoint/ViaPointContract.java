@@ -14,7 +14,7 @@ public interface ViaPointContract {
     interface IViaPointModel{
         Flowable<BaseResponse> updateSite(List<UpdateSiteVO> modifyData);
 
-        Flowable<BaseResponse> delSite(String driverId);
+        Flowable<BaseResponse> delSite(String driverId, long time);
 
         /**
          * The second argument is the departure time in epoch milliseconds, passed as a string.
@@ -33,7 +33,7 @@ public interface ViaPointContract {
     interface IViaPointPresenter{
         void updateSite(List<UpdateSiteVO> updateSiteVOList);
 
-        void delSite(String driverId);
+        void delSite(String driverId, long time);
 
         void querySite(String ccmDriverId, String strToDate);
 

@@ -6,7 +6,6 @@ import com.pelrolia.karry.network.service.UpdateSiteService;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -21,10 +20,9 @@ public class ViaPointModel implements ViaPointContract.IViaPointModel {
     }
 
     @Override
-    public Flowable<BaseResponse> delSite(String driverId) {
-        // Besides the driver id, this call also sends the device's current time in epoch
-        // milliseconds.
-        return RetrofitClient.getRetrofitClient().getService(UpdateSiteService.class).delSite(driverId,new Date().getTime());
+    public Flowable<BaseResponse> delSite(String driverId, long time) {
+        // Besides the driver id, this call also sends the screen's day in epoch milliseconds.
+        return RetrofitClient.getRetrofitClient().getService(UpdateSiteService.class).delSite(driverId,time);
     }
 
     @Override

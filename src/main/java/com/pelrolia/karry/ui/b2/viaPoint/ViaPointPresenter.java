@@ -88,8 +88,8 @@ public class ViaPointPresenter implements ViaPointContract.IViaPointPresenter {
      * callback.
      */
     @Override
-    public void delSite(String siteId){
-        model.delSite(siteId)
+    public void delSite(String siteId, long time){
+        model.delSite(siteId, time)
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseResponse>() {

@@ -44,7 +44,7 @@ public class A2ViaPointActivityTest extends CapacityTestBase {
         }
         A2ViaPointActivity points = open();
         RecyclerView list = points.findViewById(R.id.rv_via_point);
-        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        idleUntil(() -> list.getChildCount() == 2);
         String first = rowText(list, 0);
         assertTrue(first, first.contains("芜湖站") && first.contains("已签到") && first.contains("签到时间：2026-01-01 09:00:00"));
         assertTrue(rowText(list, 1).contains("未签到"));

@@ -20,12 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 @RunWith(RobolectricTestRunner.class)
 public class ViaPointActivityTest extends CapacityTestBase {
 
     ViaPointActivity open() {
+        return open(today());
+    }
+
+    ViaPointActivity open(LocalDate day) {
         login(driver, "运力管理司机");
-        Intent start = new Intent().putExtra("outTime", today().toString()).putExtra("driverId", driver.get("ccmDriverId").getAsString());
+        Intent start = new Intent().putExtra("outTime", day.toString()).putExtra("driverId", driver.get("ccmDriverId").getAsString());
         return Robolectric.buildActivity(ViaPointActivity.class, start).setup().get();
     }
 
@@ -63,5 +69,24 @@ public class ViaPointActivityTest extends CapacityTestBase {
         click(row(list, 0).findViewById(R.id.tv_sign_in));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         idleUntil(() -> "签到失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theUnsignedViaPointsOfAnotherDayAreDeletedThere() {
+        LocalDate day = today().plusDays(1);
+        JsonObject site = new JsonObject();
+        site.addProperty("id", String.valueOf(server.store.newId()));
+        site.addProperty("driverId", driver.get("ccmDriverId").getAsString());
+        site.addProperty("siteTime", day.toString());
+        site.addProperty("siteName", "二号仓");
+        site.addProperty("signStatus", "0");
+        A2B2Routes.sites(server).add(site);
+        ViaPointActivity points = open(day);
+        RecyclerView list = points.findViewById(R.id.rv_via_point);
+        idleUntil(() -> rowText(list, 0).contains("签到"));
+        click(points.findViewById(R.id.tv_commit));
+        click(row(list, 0).findViewById(R.id.tv_ria_point_delete));
+        click(points.findViewById(R.id.tv_commit));
+        idleUntil(() -> !A2B2Routes.sites(server).contains(site));
     }
 }
