@@ -3,12 +3,15 @@ package com.pelrolia.karry;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.pelrolia.karry.network.RetrofitClient;
 import com.pelrolia.karry.server.KarryServer;
 
 import org.junit.BeforeClass;
 
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,6 +32,22 @@ public abstract class AppTestBase {
         }
         server = KarryServer.start(port);
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
+    }
+
+    /**
+     * The user drags the content (a scroll view or a list) to its end. Robolectric draws no frames,
+     * so the scroll report that the next drawn frame sends to the window's observers is sent here.
+     */
+    protected static void dragToEnd(View content) {
+        content.scrollBy(0, 1 << 20);
+        try {
+            Method report = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+            report.setAccessible(true);
+            report.invoke(content.getViewTreeObserver());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds: network answers arrive on other threads. */

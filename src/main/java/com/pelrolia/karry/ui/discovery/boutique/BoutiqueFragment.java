@@ -69,7 +69,7 @@ public class BoutiqueFragment extends DiscoveryBaseFragment<FragmengBoutiqueBind
      */
     private boolean once = true;
     /**
-     * Starts at 1, goes up by one per load-more and is reset to 1 by initData.
+     * Starts at 1, goes up by one per load-more and is reset to 1 by initData and onResume.
      */
     int pageNum = 1;
 
@@ -171,8 +171,9 @@ public class BoutiqueFragment extends DiscoveryBaseFragment<FragmengBoutiqueBind
     @Override
     public void onResume() {
         super.onResume();
-        // Repeats the request with the current page counter. refreshArticleSuccess picks replace
-        // or append from isLoadingMore as it stands at that moment.
+        // Reloads page 1 in replace mode, as a refresh does.
+        isLoadingMore = false;
+        pageNum = 1;
         mPresenter.getArticleData("", "", 1, pageNum);
     }
 

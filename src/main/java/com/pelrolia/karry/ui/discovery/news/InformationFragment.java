@@ -94,7 +94,7 @@ public class InformationFragment extends DiscoveryBaseFragment<FragmentInformati
                 // until the next refresh.
                 isLoadingMore = true;
                 // Load more fetches topic 2 only, with sort 3, and skips the topic request.
-                mPresenrer.getArticleData(DATA_TYPE_INDUSTRY_NEWS, "", "2", 3, pageNum);
+                mPresenrer.getArticleData(DATA_TYPE_INDUSTRY_NEWS, "", "2", 3, ++pageNum);
 
             }
 
@@ -103,6 +103,7 @@ public class InformationFragment extends DiscoveryBaseFragment<FragmentInformati
                 isLoadingMore = false;
                 // Refresh turns load more back on. The response may switch it off again.
                 layout.setEnableLoadMore(true);
+                pageNum = 1;
                 // Refresh starts again from the topics at page 1, so both the header and the list
                 // are rebuilt.
                 mPresenrer.getNewsTopics(1, pageSize);

@@ -239,8 +239,9 @@ public class SearchActivity extends BaseActivity<LayoutActivitySearchBinding> im
     public void onTabSelected(TabLayout.Tab tab) {
         subjectId = tab.getPosition() + 1;
 
-        // Switching tabs re-runs the current query with the current page and append mode left
-        // unchanged.
+        // Switching tabs re-runs the current query from page 1 in replace mode.
+        page = 1;
+        isLoadMore = false;
         if (!TextUtils.isEmpty(binding.etInput.getText().toString())) {
             loadData(binding.etInput.getText().toString(), page, subjectId);
         }

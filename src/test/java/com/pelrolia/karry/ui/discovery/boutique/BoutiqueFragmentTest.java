@@ -21,7 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoutiqueFragmentTest extends DiscoveryTestBase {
@@ -70,5 +74,31 @@ public class BoutiqueFragmentTest extends DiscoveryTestBase {
         item(page, 0).findViewById(R.id.tv_like).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.discovery.likeCount("101") == 0);
+    }
+
+    @Test
+    public void aLoadedPageIsNotAddedAgainAfterComingBackFromAPost() {
+        List<JsonObject> more = new ArrayList<>();
+        for (int i = 0; i < 22; i++) {
+            more.add(server.discovery.posts.get(0).deepCopy());
+            more.get(i).addProperty("postId", String.valueOf(800 + i));
+        }
+        server.discovery.posts.addAll(more);
+        try {
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+            main = screen.get();
+            RecyclerView feed = main.findViewById(R.id.recyclerView);
+            idleUntil(() -> feed.getAdapter().getItemCount() == 20);
+            dragToEnd(main.findViewById(R.id.nested_sv));
+            idleUntil(() -> feed.getAdapter().getItemCount() == 25);
+
+            item(main.findViewById(R.id.nested_sv), 0).performClick();
+            assertEquals(DetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            screen.pause().resume();
+            idleUntil(() -> feed.getAdapter().getItemCount() != 25);
+            assertEquals(20, feed.getAdapter().getItemCount());
+        } finally {
+            server.discovery.posts.removeAll(more);
+        }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.ui.discovery.DiscoveryTestBase;
 import com.pelrolia.karry.ui.discovery.newlist.NewsListActivity;
@@ -17,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class InformationFragmentTest extends DiscoveryTestBase {
@@ -36,5 +41,26 @@ public class InformationFragmentTest extends DiscoveryTestBase {
         RecyclerView items = list.findViewById(R.id.recycler_view);
         idleUntil(() -> items.getChildCount() == 3);
         assertEquals("新能源物流车销量增长", ((TextView) items.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void industryNewsLoadsTheNextPageAtTheEnd() {
+        JsonObject news = server.discovery.posts.stream().filter(p -> p.get("topicId").getAsString().equals("2")).findFirst().get();
+        List<JsonObject> more = new ArrayList<>();
+        for (int i = 0; i < 18; i++) {
+            more.add(news.deepCopy());
+            more.get(i).addProperty("postId", String.valueOf(800 + i));
+        }
+        server.discovery.posts.addAll(more);
+        try {
+            View page = tab(2);
+            RecyclerView industry = page.findViewById(R.id.recycler_view_industry_news);
+            idleUntil(() -> industry.getAdapter().getItemCount() == 20);
+            dragToEnd(page.findViewById(R.id.nested_sv));
+            idleUntil(() -> industry.getAdapter().getItemCount() > 20);
+            assertEquals(21, industry.getAdapter().getItemCount());
+        } finally {
+            server.discovery.posts.removeAll(more);
+        }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
 import com.pelrolia.karry.ui.discovery.DiscoveryTestBase;
@@ -61,5 +63,26 @@ public class SearchActivityTest extends DiscoveryTestBase {
         }
         assertEquals(10, SharedPreferenceMD.getUserSearch().size());
         assertTrue(!SharedPreferenceMD.getUserSearch().contains("词0"));
+    }
+
+    @Test
+    public void anotherTabAfterALoadMoreShowsOnlyItsOwnResults() {
+        for (int i = 0; i <= 21; i++) {
+            JsonObject post = server.discovery.posts.get(i == 21 ? 3 : 0).deepCopy();
+            post.addProperty("postId", String.valueOf(900 + i));
+            post.addProperty("catalogId", i == 21 ? 3 : 2);
+            post.addProperty("title", "加载" + i);
+            server.discovery.posts.add(post);
+        }
+        SearchActivity s = open();
+        search(s, "加载");
+        RecyclerView results = s.findViewById(R.id.recycler_view);
+        idleUntil(() -> results.getAdapter().getItemCount() == 20);
+        dragToEnd(results);
+        idleUntil(() -> results.getAdapter().getItemCount() == 22);
+
+        ((TabLayout) s.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        idleUntil(() -> results.getAdapter().getItemCount() != 22);
+        assertEquals(1, results.getAdapter().getItemCount());
     }
 }
