@@ -24,6 +24,7 @@ import com.pelrolia.karry.ui.main.my.MyFragmentTest;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -69,6 +70,11 @@ public abstract class MeTestBase extends AppTestBase {
 
     /** The screen an entry of the my tab starts, built with the tab's intent once the tab has the account's counters. */
     protected static <T extends Activity> T fromMyTab(int entry, Class<T> screen) {
+        return screenFromMyTab(entry, screen).get();
+    }
+
+    /** As fromMyTab, with the screen's controller, to leave the screen and come back to it. */
+    protected static <T extends Activity> ActivityController<T> screenFromMyTab(int entry, Class<T> screen) {
         MainActivity main = MyFragmentTest.myTab();
         idleUntil(() -> MySetting.getInstance().getUserInfo().getUser().getLiveness() != null);
         tap(main.findViewById(entry));
@@ -77,7 +83,7 @@ public abstract class MeTestBase extends AppTestBase {
             intent = shadowOf(main).getNextStartedActivity();
         } while (intent.getComponent() == null);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** The list laid out on a phone screen once it holds n rows. */

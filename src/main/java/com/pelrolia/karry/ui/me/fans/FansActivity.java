@@ -104,6 +104,7 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> implements F
         super.onResume();
         // Page 1 is loaded again every time the screen returns to the front.
         pageNum = 1;
+        list.clear();
         presenter.query(1);
     }
 

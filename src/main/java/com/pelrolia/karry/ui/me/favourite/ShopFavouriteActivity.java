@@ -136,10 +136,9 @@ public class ShopFavouriteActivity extends BaseActivity<LayoutActivityFavouriteB
             mAdapter.notifyItemRangeInserted(positionStart, mDataList.size() - positionStart);
         }
 
-        // Load-more is turned off once the row count equals the total.
-        if (data.getTotal() == mDataList.size()) {
-            binding.refreshLayout.setEnableLoadMore(false);
-        }
+        // Load-more stays on only while fewer rows are shown than the total, so a reload turns it
+        // back on.
+        binding.refreshLayout.setEnableLoadMore(data.getTotal() > mDataList.size());
         // The empty view is only updated for a first-page load.
         if (!isLoadingMore) {
             // "View" here would resolve to ShopFavouriteContract.View, so the Android class is named in full

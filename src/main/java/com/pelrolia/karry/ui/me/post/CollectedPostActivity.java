@@ -81,7 +81,9 @@ public class CollectedPostActivity extends BaseActivity<ActivityCollectedBinding
     @Override
     protected void onResume() {
         super.onResume();
-        // Uses the pageNum and mode last set. On first resume that is page 1 in replace mode.
+        // Goes back to page 1 in replace mode, as a refresh does.
+        isLoadingMore = false;
+        pageNum = 1;
         presenter.query(pageNum, CAN_LOAD_MORE_LEAST_DATA_SIZE);
     }
 

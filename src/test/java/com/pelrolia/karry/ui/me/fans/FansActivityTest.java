@@ -14,6 +14,7 @@ import com.pelrolia.karry.ui.me.MeTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Set;
 
@@ -25,12 +26,19 @@ public class FansActivityTest extends MeTestBase {
         JsonObject fan = server.store.newUser("13800009999", "secret123");
         String me = account.get("userId").getAsString(), fanId = fan.get("userId").getAsString();
         server.discovery.follows.put(fanId, new java.util.HashSet<>(Set.of(me)));
-        FansActivity fans = fromMyTab(R.id.tv_fans, FansActivity.class);
+        ActivityController<FansActivity> screen = screenFromMyTab(R.id.tv_fans, FansActivity.class);
+        FansActivity fans = screen.get();
         RecyclerView list = rows(fans.findViewById(R.id.rv_fans), 1);
         TextView button = list.getChildAt(0).findViewById(R.id.tv_btn);
         assertEquals("关注", button.getText().toString());
         tap(button);
         idleUntil(() -> server.discovery.follows(me, fanId));
         idleUntil(() -> "已关注".equals(((TextView) rows(list, 1).getChildAt(0).findViewById(R.id.tv_btn)).getText().toString()));
+
+        JsonObject next = server.store.newUser("13800009998", "secret123");
+        server.discovery.follows.put(next.get("userId").getAsString(), new java.util.HashSet<>(Set.of(me)));
+        screen.pause().resume();
+        idleUntil(() -> fans.list.size() >= 2);
+        assertEquals(2, fans.list.size());
     }
 }

@@ -14,6 +14,7 @@ import com.pelrolia.karry.ui.me.MeTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,11 +37,17 @@ public class PostsTest extends MeTestBase {
         for (int i = 0; i < 21; i++) {
             server.discovery.favorites.put(post(false), new HashSet<>(Set.of(me)));
         }
-        CollectedPostActivity collected = fromMyTab(R.id.bg_post, CollectedPostActivity.class);
+        ActivityController<CollectedPostActivity> screen = screenFromMyTab(R.id.bg_post, CollectedPostActivity.class);
+        CollectedPostActivity collected = screen.get();
         RecyclerView list = rows(collected.findViewById(R.id.recycler_view), 20);
         assertEquals(20, list.getAdapter().getItemCount());
+        dragToEnd(list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 21);
         tap(rows(list, 1).getChildAt(0));
         assertEquals(DetailActivity.class.getName(), shadowOf(collected).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().resume();
+        idleUntil(() -> list.getAdapter().getItemCount() != 21);
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 
     @Test
