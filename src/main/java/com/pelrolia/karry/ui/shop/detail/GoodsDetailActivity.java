@@ -382,9 +382,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             dialogBinding.itemCountTv.setText("" + orderRequest.getQuantity());
         });
         dialogBinding.itemCountAdd.setOnClickListener(view -> {//+
-            // The upper bound is the stock of the response that opened the sheet, not of the SKU
-            // selected later. The lower bound of 1 is kept by the minus handler.
-            if (orderRequest.getQuantity().intValue() == response.getStock()) return;
+            // The upper bound is the chosen SKU's stock, or before a choice the stock of the
+            // response that opened the sheet. The lower bound of 1 is kept by the minus handler.
+            if (orderRequest.getQuantity() >= (skuResponse != null ? skuResponse.getStock() : response.getStock())) return;
             orderRequest.setQuantity(orderRequest.getQuantity() + 1);
             dialogBinding.itemCountTv.setText("" + orderRequest.getQuantity());
         });

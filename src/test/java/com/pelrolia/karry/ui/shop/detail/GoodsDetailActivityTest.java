@@ -75,12 +75,14 @@ public class GoodsDetailActivityTest extends AppTestBase {
     @Test
     public void favouriteAddToCartWithQuantityAndExchangeGoToTheConfirmation() {
         JsonObject user = ShopTests.login(server, 0, true);
+        server.store.seedList("shopProducts").get(0).getAsJsonObject().getAsJsonArray("skus").get(0).getAsJsonObject().addProperty("stock", 2);
         GoodsDetailActivity page = open("1001");
         assertEquals("车载空气净化器", text(page.getWindow().getDecorView(), R.id.tv_name));
         ShopTests.tap(page, R.id.ll_collection);
         idleUntil(() -> "已收藏".equals(text(page.getWindow().getDecorView(), R.id.text_collection)));
 
         View cart = sheet(page, R.id.tv_add_shopcar_info);
+        ShopTests.tap(cart.findViewById(R.id.item_count_add));
         ShopTests.tap(cart.findViewById(R.id.item_count_add));
         assertEquals("2", text(cart, R.id.item_count_tv));
         ShopTests.tap(cart.findViewById(R.id.tv_add_shopcar));

@@ -144,9 +144,10 @@ public class ShopCommentListActivity extends BaseActivity<ActivityShopCommentLis
     public void likeOrCancel(String orderItemId){
         mStoreLogic.likeOrCancel(orderItemId)
                 .doOnComplete(() -> {
-                    // Reloads at the current pageNum so the like state and count shown come from
-                    // the server.
-                    getData();
+                    // Reloads every row shown (pageNum pages in one request) in place, so the like
+                    // state and count shown come from the server.
+                    mStoreLogic.getShopCommentList(mShopId, pageSize * pageNum, 1)
+                            .doOnSuccess(response -> adapter.setData(false, response.getData().getList())).subscribe();
                 })
                 .subscribe();
     }

@@ -14,11 +14,15 @@ import com.google.gson.JsonObject;
 import com.pelrolia.karry.AppTestBase;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.ui.shop.ShopTests;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopCommentListActivityTest extends AppTestBase {
@@ -57,5 +61,35 @@ public class ShopCommentListActivityTest extends AppTestBase {
         ShopTests.tap(detail, R.id.ll_send);
         idleUntil(() -> ShopTests.api().getCommentList(itemId, 10, 1).blockingGet().getData().getTotal() == 1);
         assertEquals("请问噪音大吗", ShopTests.api().getCommentList(itemId, 10, 1).blockingGet().getData().getList().get(0).getContent());
+    }
+
+    @Test
+    public void aLikeOnTheSecondPageShowsTheSameRowsWithTheNewCount() throws Exception {
+        JsonObject user = ShopTests.login(server, 0, true);
+        for (int i = 0; i < 11; i++) {
+            ShopTests.review(ShopTests.order(server, user, 15, "1002"), 0, "评价" + i);
+        }
+        Activity product = ShopTests.caller();
+        ShopCommentListActivity.start(product, "1002");
+        ShopCommentListActivity list = Robolectric.buildActivity(ShopCommentListActivity.class,
+                shadowOf(product).getNextStartedActivity()).setup().get();
+        RecyclerView rv = list.findViewById(R.id.shop_comment_list_recycler);
+        idleUntil(() -> rv.getAdapter().getItemCount() == 10);
+        // The layout has the list beside its refresh layout, not in it, so no drag reaches
+        // load-more yet; the next page is asked for as the refresh layout asks on a pull-up.
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        Field pullUp = SmartRefreshLayout.class.getDeclaredField("loadMoreListener");
+        pullUp.setAccessible(true);
+        ((OnLoadMoreListener) pullUp.get(refresh)).onLoadMore(refresh);
+        idleUntil(() -> rv.getAdapter().getItemCount() == 11);
+        idleUntil(() -> {
+            rv.scrollToPosition(10);
+            return rv.findViewHolderForAdapterPosition(10) != null;
+        });
+
+        ShopTests.tap(rv.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tv_like));
+        idleUntil(() -> rv.findViewHolderForAdapterPosition(10) != null
+                && "1".equals(text(rv.findViewHolderForAdapterPosition(10).itemView, R.id.tv_like)));
+        assertEquals(11, rv.getAdapter().getItemCount());
     }
 }
