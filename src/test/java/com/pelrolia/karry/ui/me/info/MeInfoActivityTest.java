@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeInfoActivityTest extends MeTestBase {
@@ -54,6 +56,19 @@ public class MeInfoActivityTest extends MeTestBase {
         jpeg(photo);
         Intent pick = choose(info, R.id.tv_choice_second, Intent.ACTION_GET_CONTENT);
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idleUntil(() -> account.has("avatar") && account.get("avatar").getAsString().contains("files/cp/"));
+    }
+
+    @Test
+    public void aCameraPhotoBecomesTheAvatar() throws Exception {
+        MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
+        Intent capture = choose(info, R.id.tv_choice_first, MediaStore.ACTION_IMAGE_CAPTURE);
+        // The camera app writes its picture to the output it was given and answers OK without data.
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = info.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
         idleUntil(() -> account.has("avatar") && account.get("avatar").getAsString().contains("files/cp/"));
     }
 }
