@@ -26,6 +26,11 @@ public class SelectCityActivityTest extends AppTestBase {
         SelectCityActivity choose = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
         ExpandableListView list = choose.findViewById(R.id.expanded_city);
         assertEquals("安徽省", list.getExpandableListAdapter().getGroup(0));
+        int hunan = 0;
+        while (!"湖南省".equals(list.getExpandableListAdapter().getGroup(hunan))) {
+            hunan++;
+        }
+        assertEquals("长沙市", list.getExpandableListAdapter().getChild(hunan, 0));
         int hefei = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
 
         list.performItemClick(null, hefei, 0);
@@ -38,8 +43,12 @@ public class SelectCityActivityTest extends AppTestBase {
     @Test
     public void aSearchedCityIsPostedKeptAndOpensTheMainScreen() {
         SearchCityActivity search = Robolectric.buildActivity(SearchCityActivity.class).setup().get();
-        ((android.widget.EditText) search.findViewById(R.id.edit_search)).setText("芜湖");
         androidx.recyclerview.widget.RecyclerView results = search.findViewById(R.id.rv_search);
+        ((android.widget.EditText) search.findViewById(R.id.edit_search)).setText("长沙");
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 1920);
+        assertEquals("长沙市,湖南省", ((android.widget.TextView) results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView)).getText().toString());
+        ((android.widget.EditText) search.findViewById(R.id.edit_search)).setText("芜湖");
         results.measure(0, 0);
         results.layout(0, 0, 1080, 1920);
         assertEquals(1, results.getAdapter().getItemCount());
