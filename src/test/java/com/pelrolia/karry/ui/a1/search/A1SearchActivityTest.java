@@ -1,7 +1,9 @@
 package com.pelrolia.karry.ui.a1.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +29,10 @@ public class A1SearchActivityTest extends A1TestBase {
         input.setText("钢管");
         input.setText("钢管7");
         RecyclerView list = search.findViewById(R.id.rv_search);
-        idleUntil(() -> texts(list).contains("钢管7"));
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(texts(list).contains("钢管7" + captainId));
     }
 }

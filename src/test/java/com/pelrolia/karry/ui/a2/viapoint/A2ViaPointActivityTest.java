@@ -2,8 +2,10 @@ package com.pelrolia.karry.ui.a2.viapoint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.time.ZoneId;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,11 @@ public class A2ViaPointActivityTest extends CapacityTestBase {
         }
         A2ViaPointActivity points = open();
         RecyclerView list = points.findViewById(R.id.rv_via_point);
-        idleUntil(() -> list.getChildCount() == 2);
+        // Drawn by the screen's own next frame (the clock moves on so frames run), not laid out by hand.
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getChildCount() == 2;
+        });
         String first = rowText(list, 0);
         assertTrue(first, first.contains("芜湖站") && first.contains("已签到") && first.contains("签到时间：2026-01-01 09:00:00"));
         assertTrue(rowText(list, 1).contains("未签到"));

@@ -31,6 +31,13 @@ public class ShopCommentListActivityTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The list laid out on a phone screen by hand (the paused looper need not run a frame). */
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     @Test
     public void reviewsOfAProductAreLikedAndOpenTheirDetailWhereAReplyIsPosted() {
         JsonObject user = ShopTests.login(server, 0, true);
@@ -82,13 +89,11 @@ public class ShopCommentListActivityTest extends AppTestBase {
         pullUp.setAccessible(true);
         ((OnLoadMoreListener) pullUp.get(refresh)).onLoadMore(refresh);
         idleUntil(() -> rv.getAdapter().getItemCount() == 11);
-        idleUntil(() -> {
-            rv.scrollToPosition(10);
-            return rv.findViewHolderForAdapterPosition(10) != null;
-        });
+        rv.scrollToPosition(10);
+        layout(rv);
 
         ShopTests.tap(rv.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tv_like));
-        idleUntil(() -> rv.findViewHolderForAdapterPosition(10) != null
+        idleUntil(() -> layout(rv).findViewHolderForAdapterPosition(10) != null
                 && "1".equals(text(rv.findViewHolderForAdapterPosition(10).itemView, R.id.tv_like)));
         assertEquals(11, rv.getAdapter().getItemCount());
     }
