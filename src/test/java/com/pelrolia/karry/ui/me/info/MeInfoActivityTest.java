@@ -46,7 +46,7 @@ public class MeInfoActivityTest extends MeTestBase {
     }
 
     @Test
-    public void genderIsSavedAtOnceAndAnAlbumPhotoBecomesTheAvatar() throws Exception {
+    public void genderIsSavedAtOnceAndAnAlbumOrCameraPhotoBecomesTheAvatar() throws Exception {
         MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
         assertEquals(phone(), ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
         ((Spinner) info.findViewById(R.id.spinner_sex)).setSelection(1);
@@ -57,18 +57,14 @@ public class MeInfoActivityTest extends MeTestBase {
         Intent pick = choose(info, R.id.tv_choice_second, Intent.ACTION_GET_CONTENT);
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idleUntil(() -> account.has("avatar") && account.get("avatar").getAsString().contains("files/cp/"));
-    }
 
-    @Test
-    public void aCameraPhotoBecomesTheAvatar() throws Exception {
-        MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
+        String album = account.get("avatar").getAsString();
         Intent capture = choose(info, R.id.tv_choice_first, MediaStore.ACTION_IMAGE_CAPTURE);
         // The camera app writes its picture to the output it was given and answers OK without data.
-        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = info.getContentResolver().openOutputStream(output)) {
+        try (OutputStream out = info.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
-        idleUntil(() -> account.has("avatar") && account.get("avatar").getAsString().contains("files/cp/"));
+        idleUntil(() -> !album.equals(account.get("avatar").getAsString()) && account.get("avatar").getAsString().contains("files/cp/"));
     }
 }
