@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeInfoActivityTest extends MeTestBase {
@@ -51,7 +53,7 @@ public class MeInfoActivityTest extends MeTestBase {
     }
 
     @Test
-    public void genderIsSavedAtOnceAndAnAlbumPhotoBecomesTheAvatar() throws Exception {
+    public void genderIsSavedAtOnceAndAnAlbumOrCameraPhotoBecomesTheAvatar() throws Exception {
         // Robolectric's spinner reports every setSelection, even an unchanged one, so the screen's
         // write-back of the server's gender would report again and again; a device's spinner
         // reports only a change, at its next layout pass.
@@ -70,5 +72,14 @@ public class MeInfoActivityTest extends MeTestBase {
         Intent pick = choose(info, R.id.tv_choice_second, Intent.ACTION_GET_CONTENT);
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idleUntil(() -> account.has("avatar") && account.get("avatar").getAsString().contains("files/cp/"));
+
+        String album = account.get("avatar").getAsString();
+        Intent capture = choose(info, R.id.tv_choice_first, MediaStore.ACTION_IMAGE_CAPTURE);
+        // The camera app writes its picture to the output it was given and answers OK without data.
+        try (OutputStream out = info.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
+        idleUntil(() -> !album.equals(account.get("avatar").getAsString()) && account.get("avatar").getAsString().contains("files/cp/"));
     }
 }

@@ -32,6 +32,13 @@ public class ShopCommentListActivityTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The list laid out on a phone screen by hand (the paused looper need not run a frame). */
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     @Test
     public void reviewsOfAProductAreLikedAndOpenTheirDetailWhereAReplyIsPosted() {
         JsonObject user = ShopTests.login(server, 0, true);
@@ -79,7 +86,7 @@ public class ShopCommentListActivityTest extends AppTestBase {
     }
 
     @Test
-    public void reviewsComeInPagesOfTenAndTheNextLoadsWhenTheListIsScrolledToItsEnd() {
+    public void reviewsComeInPagesOfTenTheNextLoadsAtTheEndAndALikeThereKeepsTheRows() {
         JsonObject user = ShopTests.login(server, 0, true);
         for (int i = 0; i < 11; i++) {
             ShopTests.review(ShopTests.order(server, user, 15, "1002"), 0, "评价" + i);
@@ -94,5 +101,12 @@ public class ShopCommentListActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         scrolled(rv);
         idleUntil(() -> rv.getAdapter().getItemCount() == 11);
+        rv.scrollToPosition(10);
+        layout(rv);
+
+        ShopTests.tap(rv.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tv_like));
+        idleUntil(() -> layout(rv).findViewHolderForAdapterPosition(10) != null
+                && "1".equals(text(rv.findViewHolderForAdapterPosition(10).itemView, R.id.tv_like)));
+        assertEquals(11, rv.getAdapter().getItemCount());
     }
 }
