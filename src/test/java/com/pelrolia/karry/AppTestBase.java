@@ -6,12 +6,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.core.content.FileProvider;
+
 import com.pelrolia.karry.network.RetrofitClient;
 import com.pelrolia.karry.server.KarryServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -32,6 +37,17 @@ public abstract class AppTestBase {
         }
         server = KarryServer.start(port);
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
+    }
+
+    /**
+     * Robolectric gives each test its own storage folders, but FileProvider keeps the roots it read
+     * first for the whole run: it reads them again in the next test.
+     */
+    @After
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /**

@@ -60,7 +60,7 @@ public class A2ViaPointActivityTest extends CapacityTestBase {
     @Test
     public void aDayWithoutViaPointsShowsTheEmptyState() {
         A2ViaPointActivity points = open();
-        idleUntil(() -> points.findViewById(R.id.group_null).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, points.findViewById(R.id.rv_via_point).getVisibility());
+        idleUntil(() -> points.findViewById(R.id.rv_via_point).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, points.findViewById(R.id.group_null).getVisibility());
     }
 }
