@@ -4,7 +4,6 @@ import com.pelrolia.karry.resquest.A1WayBillRequest;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -14,7 +13,7 @@ public class A1BillPresenter implements A1BillContract.IA1BillPresenter {
 
     private A1BillContract.IA1BillView view;
     private A1BillContract.IA1BillModel model;
-    private Disposable pending;
+    private int queries;
 
     public A1BillPresenter(A1BillContract.IA1BillView view) {
         this.view = view;
@@ -25,10 +24,10 @@ public class A1BillPresenter implements A1BillContract.IA1BillPresenter {
     public void query(A1WayBillRequest requestBody) {
         // The last observeOn sets where the callbacks run, so every view method here is called on
         // the main thread. The loading indicator starts on subscribe, and both the success and
-        // error paths stop it along with the refresh indicator. An answer still pending for an
-        // earlier query (another tab or page) is dropped, so only the latest is shown.
-        if (pending != null) pending.dispose();
-        pending = model.query(requestBody).observeOn(Schedulers.io())
+        // error paths stop it along with the refresh indicator. Only the latest query's answer is
+        // shown; one still pending for an earlier query (another tab or page) is dropped.
+        final int query = ++queries;
+        model.query(requestBody).observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> view.autoLoading())
                 .subscribe(
@@ -37,7 +36,7 @@ public class A1BillPresenter implements A1BillContract.IA1BillPresenter {
                     view.dismissLoading();
                     // Only resultCode 0 delivers data. Other codes end loading but leave the list
                     // as it was.
-                    if (response.getResultCode() == 0) {
+                    if (response.getResultCode() == 0 && query == queries) {
                         view.success(response.getData());
                     }
                     Logger.d(response);

@@ -7,7 +7,6 @@ import com.pelrolia.karry.resquest.A1WayBillRequest;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -18,7 +17,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class A1SearchPresenter implements A1SearchContract.IA1SearchPresenter {
     private A1SearchContract.IA1SearchModel model;
     private A1SearchContract.IA1SearchView view;
-    private Disposable pending;
+    private int queries;
 
     public A1SearchPresenter(A1SearchContract.IA1SearchView view) {
         this.view = view;
@@ -27,15 +26,16 @@ public class A1SearchPresenter implements A1SearchContract.IA1SearchPresenter {
 
     @Override
     public void query(A1WayBillRequest request) {
-        // An answer still pending for an earlier query is dropped, so only the latest is shown.
-        if (pending != null) pending.dispose();
-        pending = model.query(request).observeOn(Schedulers.io())
+        // Only the latest query's answer is shown; one still pending for an earlier query is
+        // dropped.
+        final int query = ++queries;
+        model.query(request).observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BasePageResponse<A1WayBillResponse>>() {
                     @Override
                     public void accept(BasePageResponse<A1WayBillResponse> response) throws Throwable {
                         // Only resultCode 0 counts as success. Any other code is just logged.
-                        if (response.getResultCode() == 0) {
+                        if (response.getResultCode() == 0 && query == queries) {
                             view.success(response.getData());
                         }
                         Logger.d(response);
