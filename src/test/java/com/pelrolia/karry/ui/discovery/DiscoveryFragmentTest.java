@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -16,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelrolia.karry.MainActivity;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
+import com.pelrolia.karry.ui.discovery.adapter.DiscoverPagerAdapter;
 import com.pelrolia.karry.ui.discovery.newpost.NewPost2Activity;
 import com.pelrolia.karry.ui.login.LoginActivity;
 
@@ -44,8 +47,15 @@ public class DiscoveryFragmentTest extends DiscoveryTestBase {
         for (int i = 0; i < 5; i++) {
             assertEquals(titles[i], tabs.getTitleView(i).getText().toString());
         }
-        ((ViewPager) find.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        ViewPager pager = find.getView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(2);
         assertEquals(2, SharedPreferenceMD.getDiscoveryPosition());
+        // The user leaves once the news page has shown: an answer still on its way would come,
+        // in a later test, to a page whose view is gone.
+        View news = ((DiscoverPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        TextView banner = news.findViewById(R.id.tv_prirovio_info_banner_title);
+        RecyclerView industry = news.findViewById(R.id.recycler_view_industry_news);
+        idleUntil(() -> banner.getText().length() > 0 && industry.getChildCount() == 3);
 
         BottomNavigationView nav = c.get().findViewById(R.id.nav_view);
         nav.setSelectedItemId(R.id.navigation_shop);
