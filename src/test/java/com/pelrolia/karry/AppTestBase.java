@@ -51,6 +51,27 @@ public abstract class AppTestBase {
     }
 
     /**
+     * A test may end with answers on their way: they come here, to the screens that asked, and not
+     * into the next test's start. Calls are over once no thread has been in one for a few rounds.
+     */
+    @After
+    public void letAnswersIn() {
+        int[] quiet = {0};
+        idleUntil(() -> (callInFlight() ? (quiet[0] = 0) : ++quiet[0]) >= 5);
+    }
+
+    private static boolean callInFlight() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith("okhttp3.RealCall")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
      * The user drags the content (a scroll view or a list) to its end. Robolectric draws no frames,
      * so the scroll report that the next drawn frame sends to the window's observers is sent here.
      */

@@ -15,7 +15,7 @@ import com.pelrolia.karry.R;
 import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.ui.me.MeTestBase;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +29,9 @@ import java.io.OutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class MeInfoActivityTest extends MeTestBase {
 
-    @After
-    public void spinnerAsBefore() {
+    /** After the class: the answers that come after the test still meet the device's spinner. */
+    @AfterClass
+    public static void spinnerAsBefore() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
