@@ -2,17 +2,24 @@ package com.pelrolia.karry;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
+import com.pelrolia.karry.databinding.FragmentManageBinding;
 import com.pelrolia.karry.network.RetrofitClient;
 import com.pelrolia.karry.server.KarryServer;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -103,6 +110,32 @@ public abstract class AppTestBase {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Shows the fragment as the manage tab shows a role's screen: a child in its layout's container. */
+    protected static <F extends Fragment> F host(F child) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host(child)).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return child;
+    }
+
+    public static class Host extends Fragment {
+        private final Fragment child;
+
+        public Host(Fragment child) {
+            this.child = child;
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle state) {
+            return FragmentManageBinding.inflate(inflater, parent, false).getRoot();
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle state) {
+            getChildFragmentManager().beginTransaction().add(R.id.fragment, child).commitNow();
         }
     }
 }

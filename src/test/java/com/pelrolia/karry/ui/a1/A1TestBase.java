@@ -4,29 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.AppTestBase;
-import com.pelrolia.karry.R;
 import com.pelrolia.karry.bean.LoginResponse;
 import com.pelrolia.karry.bean.UserInfoResponse;
-import com.pelrolia.karry.databinding.FragmentManageBinding;
 import com.pelrolia.karry.server.Store;
 import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -93,32 +86,6 @@ public abstract class A1TestBase extends AppTestBase {
         made.addProperty("captainId", owner);
         made.addProperty("waybillStatus", owner == 0 ? 2 : 3);
         return made;
-    }
-
-    /** The fragment shown as the manage tab shows a role's screen: a child in its layout's container. */
-    protected static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host(fragment)).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
-    }
-
-    public static class Host extends Fragment {
-        private final Fragment child;
-
-        public Host(Fragment child) {
-            this.child = child;
-        }
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-            return FragmentManageBinding.inflate(inflater, container, false).getRoot();
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle state) {
-            getChildFragmentManager().beginTransaction().add(R.id.fragment, child).commitNow();
-        }
     }
 
     /** The screen the user was taken to last. */

@@ -4,23 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.AppTestBase;
-import com.pelrolia.karry.R;
 import com.pelrolia.karry.bean.LoginResponse;
 import com.pelrolia.karry.bean.UserInfoResponse;
-import com.pelrolia.karry.databinding.FragmentManageBinding;
 import com.pelrolia.karry.network.RetrofitClient;
 import com.pelrolia.karry.server.A2B2Routes;
 import com.pelrolia.karry.server.Store;
@@ -29,7 +22,6 @@ import com.pelrolia.karry.tool.SharedPreferenceMD;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -78,32 +70,6 @@ public abstract class CapacityTestBase extends AppTestBase {
 
     protected static LocalDate today() {
         return LocalDate.now(ZoneId.of("Asia/Shanghai"));
-    }
-
-    /** Shows the fragment as the manage tab does: a child in the container of the tab's own layout. */
-    protected static <T extends Fragment> T host(T child) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host(child)).commitNow();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return child;
-    }
-
-    public static class Host extends Fragment {
-        private final Fragment child;
-
-        public Host(Fragment child) {
-            this.child = child;
-        }
-
-        @Override
-        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, Bundle state) {
-            return FragmentManageBinding.inflate(inflater, parent, false).getRoot();
-        }
-
-        @Override
-        public void onViewCreated(@NonNull View view, Bundle state) {
-            getChildFragmentManager().beginTransaction().add(R.id.fragment, child).commitNow();
-        }
     }
 
     /** Clicks row i of a list, once the list has rows. */

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -21,13 +16,11 @@ import com.pelrolia.karry.AppTestBase;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.bean.LoginResponse;
 import com.pelrolia.karry.bean.UserInfoResponse;
-import com.pelrolia.karry.databinding.FragmentManageBinding;
 import com.pelrolia.karry.server.Store;
 import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -97,27 +90,5 @@ public abstract class B1TestBase extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(title, ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
         dialog.findViewById(R.id.tv_confirm).performClick();
-    }
-
-    /** Hosts the fragment as ManageFragment hosts the role's screen: a child in its layout's R.id.fragment. */
-    protected static <F extends Fragment> F host(F child) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host(child)).commitNow();
-        return child;
-    }
-
-    public static class Host extends Fragment {
-        private final Fragment child;
-
-        public Host(Fragment child) {
-            this.child = child;
-        }
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            View root = FragmentManageBinding.inflate(inflater, container, false).getRoot();
-            getChildFragmentManager().beginTransaction().add(R.id.fragment, child).commit();
-            return root;
-        }
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,9 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Method;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopCommentListActivityTest extends AppTestBase {
@@ -71,20 +66,6 @@ public class ShopCommentListActivityTest extends AppTestBase {
         assertEquals("请问噪音大吗", ShopTests.api().getCommentList(itemId, 10, 1).blockingGet().getData().getList().get(0).getContent());
     }
 
-    /**
-     * Tells the window's scroll watchers that the list scrolled, as the next frame's draw does on a
-     * device; Robolectric draws no frames, so the refresh layout would not hear of it otherwise.
-     */
-    private static void scrolled(View list) {
-        try {
-            Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
-            dispatch.setAccessible(true);
-            dispatch.invoke(list.getViewTreeObserver());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void reviewsComeInPagesOfTenTheNextLoadsAtTheEndAndALikeThereKeepsTheRows() {
         JsonObject user = ShopTests.login(server, 0, true);
@@ -97,9 +78,7 @@ public class ShopCommentListActivityTest extends AppTestBase {
                 shadowOf(product).getNextStartedActivity()).setup().get();
         RecyclerView rv = list.findViewById(R.id.shop_comment_list_recycler);
         idleUntil(() -> rv.getAdapter().getItemCount() == 10);
-        rv.scrollToPosition(9);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        scrolled(rv);
+        dragToEnd(rv);
         idleUntil(() -> rv.getAdapter().getItemCount() == 11);
         rv.scrollToPosition(10);
         layout(rv);
