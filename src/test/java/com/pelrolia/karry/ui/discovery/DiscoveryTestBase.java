@@ -3,6 +3,7 @@ package com.pelrolia.karry.ui.discovery;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.AppTestBase;
+import com.pelrolia.karry.base.api.request.PostArticle2Req;
 import com.pelrolia.karry.bean.LoginResponse;
 import com.pelrolia.karry.bean.UserInfoResponse;
 import com.pelrolia.karry.server.Store;
@@ -17,9 +18,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelrolia.karry.MainActivity;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.ui.discovery.adapter.DiscoverPagerAdapter;
+import com.pelrolia.karry.ui.discovery.logic.DiscoveryLogic;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Starts each discovery test as a guest; login() signs an account in as the login screen does. */
 public abstract class DiscoveryTestBase extends AppTestBase {
@@ -51,5 +55,15 @@ public abstract class DiscoveryTestBase extends AppTestBase {
         login.setUser(new Gson().fromJson(Store.view(account), UserInfoResponse.class));
         MySetting.getInstance().setUserInfo(login);
         return account;
+    }
+
+    /** A signed-in user asks a question, as the ask form sends it. */
+    protected static void askQuestion(String content) {
+        login();
+        PostArticle2Req req = new PostArticle2Req();
+        req.setContent(content);
+        AtomicBoolean done = new AtomicBoolean();
+        new DiscoveryLogic().createQuestionPost(req).subscribe(r -> done.set(true));
+        idleUntil(done::get);
     }
 }

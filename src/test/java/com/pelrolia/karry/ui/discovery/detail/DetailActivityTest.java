@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
-import com.pelrolia.karry.base.api.request.PostArticle2Req;
 import com.pelrolia.karry.ui.discovery.DiscoveryTestBase;
-import com.pelrolia.karry.ui.discovery.logic.DiscoveryLogic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest extends DiscoveryTestBase {
@@ -91,12 +87,7 @@ public class DetailActivityTest extends DiscoveryTestBase {
     /** A question, opened as the Q&A tab opens it, lays out on a phone: its body sits in the screen's vertical list. */
     @Test
     public void questionDetailLaysOutWithoutTitleShareOrCollect() {
-        login();
-        PostArticle2Req req = new PostArticle2Req();
-        req.setContent("冬天怎么预热发动机？");
-        AtomicBoolean done = new AtomicBoolean();
-        new DiscoveryLogic().createQuestionPost(req).subscribe(r -> done.set(true));
-        idleUntil(done::get);
+        askQuestion("冬天怎么预热发动机？");
         String postId = server.discovery.posts.get(0).get("postId").getAsString();
         DetailActivity.start(RuntimeEnvironment.getApplication(), postId, DetailActivity.ACTION_QUESTION);
         Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -10,29 +10,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolia.karry.R;
-import com.pelrolia.karry.base.api.request.PostArticle2Req;
 import com.pelrolia.karry.ui.discovery.DiscoveryTestBase;
 import com.pelrolia.karry.ui.discovery.detail.DetailActivity;
-import com.pelrolia.karry.ui.discovery.logic.DiscoveryLogic;
 import com.pelrolia.karry.ui.discovery.newpost.NewPost2Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 @RunWith(RobolectricTestRunner.class)
 public class NewQuestionAnswerFragmentTest extends DiscoveryTestBase {
 
     @Test
     public void listsQuestionsAndOpensThemAsQuestions() {
-        login();
-        PostArticle2Req req = new PostArticle2Req();
-        req.setContent("冬天怎么预热发动机？");
-        AtomicBoolean done = new AtomicBoolean();
-        new DiscoveryLogic().createQuestionPost(req).subscribe(r -> done.set(true));
-        idleUntil(done::get);
+        askQuestion("冬天怎么预热发动机？");
 
         View page = tab(4);
         RecyclerView list = page.findViewById(R.id.rv_qa);
