@@ -127,6 +127,18 @@ public class A1Routes {
         throw new ApiError(6010, "车辆不存在");
     }
 
+    /** The fleet car the caller drives, else the captain's car as vehicle() finds it. */
+    JsonObject driven(Call c, String vin) throws ApiError {
+        JsonObject user = store.userByToken(c.header("token"));
+        int driverId = user != null && user.has("itmDriverId") ? user.get("itmDriverId").getAsInt() : 0;
+        for (JsonObject v : vehicles.values()) {
+            if (driverId != 0 && v.get("vinCode").getAsString().equals(vin) && v.get("driverId").getAsInt() == driverId) {
+                return v;
+            }
+        }
+        return vehicle(c, vin);
+    }
+
     JsonObject driver(int captainId, String driverId) throws ApiError {
         JsonObject d = drivers.get(toInt(driverId));
         if (d == null || d.get("captainId").getAsInt() != captainId) {
@@ -183,6 +195,15 @@ public class A1Routes {
             }
         }
         return null;
+    }
+
+    /** Links a new account to the driver record that holds its phone, as addDriver does for a registered one. */
+    void link(JsonObject user) {
+        JsonObject d = byPhone(str(user, "phone"));
+        if (d != null) {
+            d.addProperty("userId", user.get("imUsername").getAsString());
+            user.addProperty("itmDriverId", d.get("driverId").getAsInt());
+        }
     }
 
     /** 8205 new driver, 6037 a driver without a team (can join), 6038 a driver with a team. */
@@ -427,7 +448,7 @@ public class A1Routes {
     // ---- track: the reported points of the days asked for, split into journeys at stops of 30 minutes
 
     Object track(Call c) throws ApiError {
-        JsonObject v = vehicle(c, c.var("vinCode"));
+        JsonObject v = driven(c, c.var("vinCode"));
         long start = Long.parseLong(c.var("startTime")), end = Long.parseLong(c.var("endTime"));
         if (end < start || end - start > 7 * DAY) {
             throw new ApiError(6050, "查询时间范围不能超过7天");

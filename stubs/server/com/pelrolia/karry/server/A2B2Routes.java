@@ -139,7 +139,10 @@ public class A2B2Routes {
         s.post(drv + "updateSite", r::updateSite);
         s.get(drv + "delSite/{driverId}/{time}", c -> {
             c.user();
-            r.sites.removeAll(r.sitesOf(c.var("driverId"), day(c.var("time"))));
+            List<JsonObject> unsigned = r.sitesOf(c.var("driverId"), day(c.var("time")));
+            // Signed points stay: a sign-in can't be undone.
+            unsigned.removeIf(x -> "1".equals(str(x, "signStatus")));
+            r.sites.removeAll(unsigned);
             return "成功";
         });
         s.get(drv + "signSite/{id}", r::signSite);

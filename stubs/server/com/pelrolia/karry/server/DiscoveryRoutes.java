@@ -10,7 +10,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -48,7 +50,14 @@ public class DiscoveryRoutes {
         s.get("cp/api/post/so/search", c -> {
             String subject = c.query.get("subjectId");
             String catalog = "2".equals(subject) ? String.valueOf(COMMUNITY) : "3".equals(subject) ? "3" : null;
-            return d.page(c, d.query(catalog, null, null, c.query.get("keyword")));
+            JsonObject page = d.page(c, d.query(catalog, null, null, c.query.get("keyword")));
+            // The search list shows createdAt as it comes: the time as text, in the feeds' "MM-dd HH:mm".
+            SimpleDateFormat time = new SimpleDateFormat("MM-dd HH:mm");
+            for (JsonElement p : page.getAsJsonArray("list")) {
+                JsonObject post = p.getAsJsonObject();
+                post.addProperty("createdAt", time.format(new Date(Long.parseLong(str(post, "createdAt")))));
+            }
+            return page;
         });
         s.get("cp/api/post/video/indexByTopic", c -> {
             int per = Integer.parseInt(c.query.getOrDefault("perSize", "4"));
@@ -179,7 +188,6 @@ public class DiscoveryRoutes {
         p.addProperty("title", str(body, "title"));
         p.addProperty("content", str(body, "content"));
         p.add("imageList", images);
-        p.add("videoList", new JsonArray());
         p.addProperty("authorId", id(user));
         p.addProperty("authorName", user.get("nickName").getAsString());
         p.addProperty("authorAvatar", "");

@@ -21,14 +21,16 @@ public class LoginRoutes {
     /** A third-party account no phone is bound to yet: the app opens the phone bind screen. */
     static final int NOT_BOUND = 2001;
 
+    private final KarryServer s;
     private final Store store;
 
-    private LoginRoutes(Store store) {
-        this.store = store;
+    private LoginRoutes(KarryServer s) {
+        this.s = s;
+        this.store = s.store;
     }
 
     static void register(KarryServer s) {
-        LoginRoutes r = new LoginRoutes(s.store);
+        LoginRoutes r = new LoginRoutes(s);
         s.get("crm/api/comm/sendAuthCode", r::sendCode);
         s.post("crm/api/user/login", c -> {
             JsonObject body = c.json();
@@ -57,7 +59,7 @@ public class LoginRoutes {
                 throw new ApiError(1004, "请输入8位以上的字母加数字密码");
             }
             r.useCode(body, "1");
-            return Store.view(r.store.newUser(phone, password));
+            return Store.view(r.newUser(phone, password));
         });
         s.post("crm/api/user/forgetPwd", c -> {
             JsonObject body = c.json();
@@ -133,12 +135,19 @@ public class LoginRoutes {
         String phone = str(body, "phone");
         JsonObject user = store.users.get(phone);
         if (user == null) {
-            user = store.newUser(phone, null);
+            user = newUser(phone, null);
         }
         for (String key : keys) {
             user.addProperty(key, str(body, key));
         }
         return login(user);
+    }
+
+    /** A new account; a phone that a captain added as a driver becomes that driver's account. */
+    private JsonObject newUser(String phone, String password) {
+        JsonObject user = store.newUser(phone, password);
+        s.a1.link(user);
+        return user;
     }
 
     /** LoginResponse: the user as the app sees it and a new access token. */

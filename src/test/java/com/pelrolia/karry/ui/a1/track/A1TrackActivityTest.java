@@ -33,7 +33,7 @@ public class A1TrackActivityTest extends A1TestBase {
         return activity;
     }
 
-    private static DatePickerDialog pick(int year, int month, int day) {
+    public static DatePickerDialog pick(int year, int month, int day) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

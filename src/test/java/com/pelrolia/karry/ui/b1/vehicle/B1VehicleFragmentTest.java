@@ -15,6 +15,7 @@ import com.pelrolia.karry.R;
 import com.pelrolia.karry.server.B1Routes;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
 import com.pelrolia.karry.ui.a1.track.A1TrackActivity;
+import com.pelrolia.karry.ui.a1.track.A1TrackActivityTest;
 import com.pelrolia.karry.ui.b1.B1TestBase;
 import com.pelrolia.karry.ui.b1.manage.B1Home;
 import com.pelrolia.karry.ui.common.create.drive.D1CreateDriverActivity;
@@ -22,6 +23,7 @@ import com.pelrolia.karry.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +36,11 @@ public class B1VehicleFragmentTest extends B1TestBase {
     private RecyclerView list;
 
     private View open(String plate) {
-        car = B1Routes.fleet(server, "LGWEF4A5" + (100000000 + driverId), plate, driverId);
+        return open("LGWEF4A5" + (100000000 + driverId), plate);
+    }
+
+    private View open(String vin, String plate) {
+        car = B1Routes.fleet(server, vin, plate, driverId);
         B1VehicleFragment vehicles = B1Home.tab(R.id.tv_vehicle);
         list = vehicles.getView().findViewById(R.id.rv_vehicle);
         idleUntil(() -> row(list, R.id.tv_plate, plate) != null);
@@ -89,12 +95,20 @@ public class B1VehicleFragmentTest extends B1TestBase {
 
     @Test
     public void opensTrackAndAddDriver() {
-        View screen = open("皖B10004");
+        View screen = open("LFV2A21K6G3012345", "皖B10004");
         click(row(list, R.id.tv_plate, "皖B10004").findViewById(R.id.tv_show_track));
         Intent track = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(A1TrackActivity.class.getName(), track.getComponent().getClassName());
         assertEquals(car.get("vinCode").getAsString(), track.getStringExtra("vin"));
         click(screen.findViewById(R.id.btn_add));
         assertEquals(D1CreateDriverActivity.class.getName(), nextScreen());
+
+        // The driver gets his own car's journeys.
+        A1TrackActivity trackScreen = Robolectric.buildActivity(A1TrackActivity.class, track).setup().get();
+        click(trackScreen.findViewById(R.id.iv_right_arrow));
+        A1TrackActivityTest.pick(2026, 11, 9);
+        A1TrackActivityTest.pick(2026, 11, 10);
+        RecyclerView journeys = trackScreen.findViewById(R.id.rv_track_time);
+        idleUntil(() -> journeys.getVisibility() == View.VISIBLE && journeys.getAdapter().getItemCount() == 2);
     }
 }

@@ -1,6 +1,7 @@
 package com.pelrolia.karry.ui.b2.viaPoint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -88,6 +89,12 @@ public class ViaPointActivityTest extends CapacityTestBase {
         site.addProperty("siteName", "二号仓");
         site.addProperty("signStatus", "0");
         A2B2Routes.sites(server).add(site);
+        JsonObject signed = site.deepCopy();
+        signed.addProperty("id", String.valueOf(server.store.newId()));
+        signed.addProperty("siteName", "三号仓");
+        signed.addProperty("signStatus", "1");
+        signed.addProperty("signTime", day + " 09:00:00");
+        A2B2Routes.sites(server).add(signed);
         ViaPointActivity points = open(day);
         RecyclerView list = points.findViewById(R.id.rv_via_point);
         idleUntil(() -> rowText(list, 0).contains("签到"));
@@ -95,5 +102,6 @@ public class ViaPointActivityTest extends CapacityTestBase {
         click(row(list, 0).findViewById(R.id.tv_ria_point_delete));
         click(points.findViewById(R.id.tv_commit));
         idleUntil(() -> !A2B2Routes.sites(server).contains(site));
+        assertTrue(A2B2Routes.sites(server).contains(signed));
     }
 }

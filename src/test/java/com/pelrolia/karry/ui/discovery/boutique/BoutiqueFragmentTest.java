@@ -50,6 +50,9 @@ public class BoutiqueFragmentTest extends DiscoveryTestBase {
         assertEquals("示例要闻", ((TextView) page.findViewById(R.id.textView1)).getText().toString());
         assertEquals("在线客服", ((TextView) page.findViewById(R.id.textView3)).getText().toString());
         assertEquals("示例新车上市", ((TextView) item(page, 0).findViewById(R.id.tv_title)).getText().toString());
+        // Only a post with a video shows the video frame over its cover.
+        assertEquals(View.GONE, item(page, 0).findViewById(R.id.rv_video_layout).getVisibility());
+        assertEquals(View.VISIBLE, item(page, 2).findViewById(R.id.rv_video_layout).getVisibility());
         item(page, 1).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());

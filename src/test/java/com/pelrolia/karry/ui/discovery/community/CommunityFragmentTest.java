@@ -41,6 +41,7 @@ public class CommunityFragmentTest extends DiscoveryTestBase {
         RecyclerView feed = page.findViewById(R.id.recycler_view);
         idleUntil(() -> feed.getChildCount() == 1);
         assertEquals("第一次提车", ((TextView) feed.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, feed.getChildAt(0).findViewById(R.id.rv_video_layout).getVisibility());
 
         post("自驾川藏线");
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(CommunityFragment.BROADCAST_ACTION_NEED_REFRESH));

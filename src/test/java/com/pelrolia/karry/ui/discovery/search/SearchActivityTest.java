@@ -52,6 +52,7 @@ public class SearchActivityTest extends DiscoveryTestBase {
         RecyclerView results = s.findViewById(R.id.recycler_view);
         idleUntil(() -> results.getChildCount() == 2);
         assertEquals("新能源物流车销量增长", ((TextView) results.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) results.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().matches("\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(SharedPreferenceMD.getUserSearch().contains("物流"));
     }
 

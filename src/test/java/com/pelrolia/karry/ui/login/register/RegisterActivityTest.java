@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.pelrolia.karry.AppTestBase;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
@@ -31,8 +32,14 @@ public class RegisterActivityTest extends AppTestBase {
     }
 
     @Test
-    public void registerCreatesTheAccountAndGoesBackWithThePhone() {
+    public void registerCreatesTheAccountAndGoesBackWithThePhone() throws Exception {
         SharedPreferenceMD.setPhone("");
+        // A captain added this phone as a driver before it registered.
+        JsonObject driver = new JsonObject();
+        driver.addProperty("userName", "蒋师傅");
+        driver.addProperty("phone", "13700000001");
+        driver.addProperty("idNumber", "1");
+        server.a1.addDriver(1, driver);
         RegisterActivity reg = withCode("13700000001");
         type(reg, R.id.edit_pwd, "abcd1234");
         tick(reg, R.id.checkbox);
@@ -41,6 +48,10 @@ public class RegisterActivityTest extends AppTestBase {
         idleUntil(reg::isFinishing);
         assertEquals("abcd1234", server.store.users.get("13700000001").get("password").getAsString());
         assertEquals("13700000001", SharedPreferenceMD.getPhone());
+        JsonObject user = server.store.users.get("13700000001");
+        driver = server.a1.drivers.values().stream().filter(d -> d.get("phone").getAsString().equals("13700000001")).findFirst().get();
+        assertEquals(driver.get("driverId").getAsInt(), user.get("itmDriverId").getAsInt());
+        assertEquals(user.get("imUsername").getAsString(), driver.get("userId").getAsString());
     }
 
     @Test
