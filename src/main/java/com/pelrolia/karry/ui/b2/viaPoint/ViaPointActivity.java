@@ -19,6 +19,7 @@ import com.smartdengg.clickdebounce.DebouncedPredictor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -47,9 +48,14 @@ public class ViaPointActivity extends BaseActivity<ActivityViaPointBinding> impl
     @Override
     public void widgetClick(View v) {
         // Appending a blank row switches to edit mode, so the adapter shows it as editable with a
-        // delete button.
+        // delete button. Rows the adapter deleted (delFlag) leave siteList first, so they stay gone.
         if (v == binding.tvAddViaPoint) {
             status = 3;
+            for (Iterator<UpdateSiteVO> it = siteList.iterator(); it.hasNext(); ) {
+                if (it.next().getDelFlag()) {
+                    it.remove();
+                }
+            }
             siteList.add(siteList.size(), new UpdateSiteVO(false, driverId, "", "", "", "", "", true));
             viaPointAdapter.setStatus(status);
             viaPointAdapter.setData(siteList);

@@ -79,10 +79,11 @@ public class ViaPointAdapter extends RecyclerView.Adapter<ViaPointAdapter.ViaPoi
         // Defaults before the status branches: delete hidden, name read-only.
         holder.tvRiaPointDelete.setVisibility(View.GONE);
         holder.etAddress.setEnabled(false);
+        // The holder's watcher from the last bind goes first, so the text set here and typed later
+        // reaches only this row's object. The watcher also re-evaluates the commit button.
+        holder.etAddress.removeTextChangedListener(holder.watcher);
         holder.etAddress.setText(model.getSiteName());
-        // Every bind adds another watcher. Each one writes the typed text into the row object and
-        // re-evaluates the commit button.
-        holder.etAddress.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,7 +99,8 @@ public class ViaPointAdapter extends RecyclerView.Adapter<ViaPointAdapter.ViaPoi
                 model.setSiteName(s.toString());
                 updateTextStyle();
             }
-        });
+        };
+        holder.etAddress.addTextChangedListener(holder.watcher);
         // Add mode. Rows are editable and deletable unless the sign status below says otherwise.
         if (status == 1) {
             holder.view.setVisibility(View.VISIBLE);
@@ -257,8 +259,7 @@ public class ViaPointAdapter extends RecyclerView.Adapter<ViaPointAdapter.ViaPoi
     }
 
     /**
-     * Each position has its own view type, so a holder and its watchers are not reused at another
-     * position.
+     * Each position has its own view type, so a holder is not reused at another position.
      */
     @Override
     public int getItemViewType(int position) {
@@ -275,6 +276,7 @@ public class ViaPointAdapter extends RecyclerView.Adapter<ViaPointAdapter.ViaPoi
         private final TextView tvSignIn;
         private final TextView tvRiaPointDelete;
         private final View view;
+        private TextWatcher watcher;
 
         public ViaPointHolder(@NonNull View itemView) {
             super(itemView);

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViaPointActivityTest extends CapacityTestBase {
@@ -95,5 +97,41 @@ public class ViaPointActivityTest extends CapacityTestBase {
         click(row(list, 0).findViewById(R.id.tv_ria_point_delete));
         click(points.findViewById(R.id.tv_commit));
         idleUntil(() -> !A2B2Routes.sites(server).contains(site));
+    }
+
+    /** 编辑 with deletes, a rename and added rows: each row keeps its own text, deleted rows stay gone. */
+    @Test
+    public void anEditWithDeletesAndAddsKeepsEachRowsText() {
+        for (String name : new String[]{"燕子矶", "尧化门"}) {
+            JsonObject site = new JsonObject();
+            site.addProperty("id", String.valueOf(server.store.newId()));
+            site.addProperty("driverId", driver.get("ccmDriverId").getAsString());
+            site.addProperty("siteTime", today().toString());
+            site.addProperty("siteName", name);
+            site.addProperty("signStatus", "0");
+            site.addProperty("delFlag", false);
+            A2B2Routes.sites(server).add(site);
+        }
+        ViaPointActivity points = open();
+        RecyclerView list = points.findViewById(R.id.rv_via_point);
+        TextView commit = points.findViewById(R.id.tv_commit);
+        idleUntil(() -> commit.getText().toString().equals("编辑"));
+        click(commit);
+        click(row(list, 0).findViewById(R.id.tv_ria_point_delete));
+        ((EditText) row(list, 0).findViewById(R.id.et_address)).setText("尧化门东");
+        click(points.findViewById(R.id.tv_add_via_point));
+        ((EditText) row(list, 1).findViewById(R.id.et_address)).setText("新尧路");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("尧化门东", ((EditText) row(list, 0).findViewById(R.id.et_address)).getText().toString());
+        assertEquals("新尧路", ((EditText) row(list, 1).findViewById(R.id.et_address)).getText().toString());
+
+        click(points.findViewById(R.id.tv_add_via_point));
+        ((EditText) row(list, 2).findViewById(R.id.et_address)).setText("燕子矶北");
+        click(row(list, 0).findViewById(R.id.tv_ria_point_delete));
+        click(commit);
+        idleUntil(() -> commit.getText().toString().equals("编辑"));
+        assertEquals(Arrays.asList("新尧路", "燕子矶北"), A2B2Routes.sites(server).stream()
+                .filter(s -> s.get("driverId").getAsString().equals(driver.get("ccmDriverId").getAsString()))
+                .map(s -> s.get("siteName").getAsString()).sorted().collect(Collectors.toList()));
     }
 }
