@@ -174,6 +174,10 @@ public class NewPost2Activity extends BaseActivity<ActivityNewPost2Binding> impl
             // A new list replaces the old one, so the "+" tile is appended again here.
             photoList = new ArrayList<>(imgs);
             photoList.add("");
+            // A draft of nine images hides the add button as the pickers do.
+            if (photoList.size() == 10) {
+                binding.ivAddImg.setVisibility(View.GONE);
+            }
             adapter.setData(photoList);
             adapter.notifyDataSetChanged();
         }

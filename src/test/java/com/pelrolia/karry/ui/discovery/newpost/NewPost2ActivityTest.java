@@ -118,4 +118,17 @@ public class NewPost2ActivityTest extends DiscoveryTestBase {
         assertEquals(View.GONE, post.findViewById(R.id.iv_add_img).getVisibility());
         assertTrue(((androidx.recyclerview.widget.RecyclerView) post.findViewById(R.id.recyclerView)).getAdapter().getItemCount() <= 10);
     }
+
+    /** Nine photos saved as the draft by the home key, reopened as the find tab offers the draft: no add icon. */
+    @Test
+    public void aDraftOfNinePhotosReopensWithoutTheAddIcon() throws Exception {
+        login();
+        NewPost2Activity post = pick(9);
+        post.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        NewPost2Activity.startForSave(post);
+        NewPost2Activity draft = Robolectric.buildActivity(NewPost2Activity.class, shadowOf(post).getNextStartedActivity()).setup().get();
+        assertEquals(10, ((RecyclerView) draft.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(View.GONE, draft.findViewById(R.id.iv_add_img).getVisibility());
+    }
 }
