@@ -89,6 +89,7 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding> 
         binding.tvCity1.setOnClickListener(this);
         binding.tvCity2.setOnClickListener(this);
         binding.tvCity3.setOnClickListener(this);
+        binding.tvCity4.setOnClickListener(this);
         binding.editSearch.setOnClickListener(this);
     }
 
@@ -121,6 +122,11 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding> 
             case R.id.tv_city3:
                 addCityHistory(binding.tvCity3.getText().toString());
                 EventBus.getDefault().post(new ManageCityEvenBus(binding.tvCity3.getText().toString()));
+                onBackPressed();
+                break;
+            case R.id.tv_city4:
+                addCityHistory(binding.tvCity4.getText().toString());
+                EventBus.getDefault().post(new ManageCityEvenBus(binding.tvCity4.getText().toString()));
                 onBackPressed();
                 break;
             case R.id.edit_search:

@@ -58,4 +58,14 @@ public class SelectCityActivityTest extends AppTestBase {
         assertEquals(com.pelrolia.karry.MainActivity.class.getName(),
                 shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theFourthHistoryCityIsPostedAndCloses() {
+        SharedPreferenceMD.setCityHistory("芜湖市,合肥市,长沙市,南京市");
+        SelectCityActivity choose = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        choose.findViewById(R.id.tv_city4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("南京市", ManageCityEvenBus.getCity());
+        assertTrue(choose.isFinishing());
+    }
 }
