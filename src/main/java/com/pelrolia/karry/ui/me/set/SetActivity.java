@@ -14,10 +14,11 @@ import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.tool.SharedPreferenceMD;
 import com.pelrolia.karry.ui.WebView1Activity;
 import com.pelrolia.karry.ui.login.LoginActivity;
+import com.pelrolia.karry.ui.me.info.MeInfoActivity;
 import com.pelrolia.karry.ui.me.updatePwd.UpdatePwdActivity;
 
 /**
- * 设置: change password, clear the cache, the agreement and privacy pages, the version with the
+ * 设置: the profile, change password, clear the cache, the agreement and privacy pages, the version with the
  * update check, and logging out.
  */
 public class SetActivity extends BaseActivity<ActivitySetBinding> implements SetContract.ISetView {
@@ -42,6 +43,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> implements Set
     @Override
     public void initListener() {
         super.initListener();
+        binding.tvInfo.setOnClickListener(this);
         binding.tvPwd.setOnClickListener(this);
         binding.tvClear.setOnClickListener(this);
         binding.tvAgreement.setOnClickListener(this);
@@ -58,7 +60,9 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> implements Set
     @Override
     public void widgetClick(View v) {
         int id = v.getId();
-        if (id == R.id.tv_pwd) {
+        if (id == R.id.tv_info) {
+            startActivity(MeInfoActivity.class);
+        } else if (id == R.id.tv_pwd) {
             startActivity(UpdatePwdActivity.class);
         } else if (id == R.id.tv_clear) {
             ApiServerHelper.clearAllCache();

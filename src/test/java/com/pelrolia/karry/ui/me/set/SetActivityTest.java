@@ -14,6 +14,7 @@ import com.pelrolia.karry.tool.SharedPreferenceMD;
 import com.pelrolia.karry.ui.WebView1Activity;
 import com.pelrolia.karry.ui.login.LoginActivity;
 import com.pelrolia.karry.ui.me.MeTestBase;
+import com.pelrolia.karry.ui.me.info.MeInfoActivity;
 import com.pelrolia.karry.ui.me.updatePwd.UpdatePwdActivity;
 
 import org.junit.Test;
@@ -34,8 +35,9 @@ public class SetActivityTest extends MeTestBase {
     }
 
     @Test
-    public void entriesOpenPasswordAgreementAndPrivacy() {
+    public void entriesOpenProfilePasswordAgreementAndPrivacy() {
         SetActivity activity = open();
+        assertEquals(MeInfoActivity.class.getName(), click(activity, R.id.tv_info).getComponent().getClassName());
         assertEquals(UpdatePwdActivity.class.getName(), click(activity, R.id.tv_pwd).getComponent().getClassName());
         Intent agreement = click(activity, R.id.tv_agreement);
         assertEquals(WebView1Activity.class.getName(), agreement.getComponent().getClassName());
