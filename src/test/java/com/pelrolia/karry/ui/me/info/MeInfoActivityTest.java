@@ -1,6 +1,7 @@
 package com.pelrolia.karry.ui.me.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import com.pelrolia.karry.tool.MySetting;
 import com.pelrolia.karry.ui.me.MeTestBase;
 
 import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +32,16 @@ import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeInfoActivityTest extends MeTestBase {
+
+    /**
+     * Robolectric's spinner reports every setSelection, even an unchanged one, so the screen's
+     * write-back of the server's gender would report again and again; a device's spinner reports
+     * only a change, at its next layout pass.
+     */
+    @BeforeClass
+    public static void spinnerAsADevice() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
 
     /** After the class: the answers that come after the test still meet the device's spinner. */
     @AfterClass
@@ -55,10 +69,6 @@ public class MeInfoActivityTest extends MeTestBase {
 
     @Test
     public void genderIsSavedAtOnceAndAnAlbumOrCameraPhotoBecomesTheAvatar() throws Exception {
-        // Robolectric's spinner reports every setSelection, even an unchanged one, so the screen's
-        // write-back of the server's gender would report again and again; a device's spinner
-        // reports only a change, at its next layout pass.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
         assertEquals(phone(), ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
         // The spinner reports its first selection once laid out; the user picks after that report's
@@ -82,5 +92,19 @@ public class MeInfoActivityTest extends MeTestBase {
         }
         shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
         idleUntil(() -> !album.equals(account.get("avatar").getAsString()) && account.get("avatar").getAsString().contains("files/cp/"));
+    }
+
+    @Test
+    public void eachRowIsLabelledAndAnAvatarNotSetShowsAPlaceholder() {
+        MeInfoActivity info = fromMyTab(R.id.civ_head, MeInfoActivity.class);
+        String[] labels = {"头像", "名字", "昵称", "手机号", "性别"};
+        int[] values = {R.id.civ_head, R.id.tv_name, R.id.tv_nick, R.id.tv_phone, R.id.spinner_sex};
+        for (int i = 0; i < values.length; i++) {
+            ViewGroup row = (ViewGroup) info.findViewById(values[i]).getParent();
+            assertEquals(labels[i], ((TextView) row.getChildAt(0)).getText().toString());
+        }
+        // The account has no avatar: the screen's null load leaves something to see and tap.
+        ImageView head = info.findViewById(R.id.civ_head);
+        assertTrue(head.getDrawable() != null || head.getBackground() != null);
     }
 }
