@@ -1,6 +1,7 @@
 package com.pelrolia.karry.ui.main.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -59,6 +60,9 @@ public class MyFragmentTest extends MeTestBase {
         assertEquals("王师傅", text(main, R.id.tv_role));
         assertEquals("120", SharedPreferenceMD.getMyIntegra());
 
+        // 消息 and 设置 side by side show different placeholders.
+        assertNotEquals(shadowOf(main.findViewById(R.id.iv_notice).getBackground()).getCreatedFromResId(),
+                shadowOf(main.findViewById(R.id.iv_setting).getBackground()).getCreatedFromResId());
         int[] entries = {R.id.iv_setting, R.id.bg_vehicle, R.id.iv_notice};
         Class<?>[] screens = {SetActivity.class, MeVehicleActivity.class, MessageActivity.class};
         for (int i = 0; i < entries.length; i++) {
