@@ -197,7 +197,7 @@ public class A1Routes {
         return null;
     }
 
-    /** Links a new account to the driver record that holds its phone, as addDriver does for a registered one. */
+    /** Links an account to the driver record that holds its phone: the account's itmDriverId, the record's user. */
     void link(JsonObject user) {
         JsonObject d = byPhone(str(user, "phone"));
         if (d != null) {
@@ -235,18 +235,18 @@ public class A1Routes {
             d = new JsonObject();
             int id = store.newId();
             d.addProperty("driverId", id);
-            JsonObject user = store.users.get(str(body, "phone"));
-            d.addProperty("userId", user == null ? "" : user.get("imUsername").getAsString());
+            d.addProperty("userId", "");
             d.addProperty("avatar", "");
             drivers.put(id, d);
-            if (user != null) {
-                // A registered phone becomes the account of this smart-fleet driver.
-                user.addProperty("itmDriverId", id);
-            }
         }
         copyDriver(body, d);
         d.addProperty("captainId", captainId);
         d.addProperty("joinTime", now());
+        JsonObject user = store.users.get(str(body, "phone"));
+        if (user != null) {
+            // A registered phone becomes the account of this smart-fleet driver.
+            link(user);
+        }
         return null;
     }
 
