@@ -47,7 +47,8 @@ public class BoutiqueFragmentTest extends DiscoveryTestBase {
     @Test
     public void feedShowsTilesAndPostsAndOpensADetail() {
         View page = page();
-        assertEquals("示例要闻", ((TextView) page.findViewById(R.id.textView1)).getText().toString());
+        // The tiles come in their own answer, beside the feed's.
+        idleUntil(() -> "示例要闻".equals(((TextView) page.findViewById(R.id.textView1)).getText().toString()));
         assertEquals("在线客服", ((TextView) page.findViewById(R.id.textView3)).getText().toString());
         assertEquals("示例新车上市", ((TextView) item(page, 0).findViewById(R.id.tv_title)).getText().toString());
         // Only a post with a video shows the video frame over its cover.
