@@ -197,12 +197,20 @@ public class A1Routes {
         return null;
     }
 
-    /** Links an account to the driver record that holds its phone: the account's itmDriverId, the record's user. */
+    /**
+     * Links an account to the driver record that holds its phone: the account's itmDriverId, the record's user,
+     * and the user of the waybills already given to that driver.
+     */
     void link(JsonObject user) {
         JsonObject d = byPhone(str(user, "phone"));
         if (d != null) {
             d.addProperty("userId", user.get("imUsername").getAsString());
             user.addProperty("itmDriverId", d.get("driverId").getAsInt());
+            for (JsonObject w : waybills.values()) {
+                if (w.has("driverId") && w.get("driverId").getAsInt() == d.get("driverId").getAsInt()) {
+                    w.addProperty("userId", str(d, "userId"));
+                }
+            }
         }
     }
 

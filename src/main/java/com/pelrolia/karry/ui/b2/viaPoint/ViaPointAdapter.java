@@ -147,6 +147,7 @@ public class ViaPointAdapter extends RecyclerView.Adapter<ViaPointAdapter.ViaPoi
                         updateSiteVOList.clear();
                         notifyDataSetChanged();
                     }
+                    model.setDelFlag(true);
                 }
 
             });
@@ -228,6 +229,7 @@ public class ViaPointAdapter extends RecyclerView.Adapter<ViaPointAdapter.ViaPoi
                             updateSiteVOList.clear();
                             notifyDataSetChanged();
                         }
+                        model.setDelFlag(true);
                     }
 
                 });

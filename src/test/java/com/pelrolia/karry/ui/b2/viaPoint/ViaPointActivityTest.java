@@ -142,4 +142,31 @@ public class ViaPointActivityTest extends CapacityTestBase {
                 .filter(s -> s.get("driverId").getAsString().equals(driver.get("ccmDriverId").getAsString()))
                 .map(s -> s.get("siteName").getAsString()).sorted().collect(Collectors.toList()));
     }
+
+    /** 编辑, 添加途经点, type, 删除 that row at once, 提交: the row is not sent. */
+    @Test
+    public void aRowAddedInAnEditAndDeletedAtOnceIsNotSaved() {
+        for (String name : new String[]{"马鞍山路", "九华山"}) {
+            JsonObject site = new JsonObject();
+            site.addProperty("id", String.valueOf(server.store.newId()));
+            site.addProperty("driverId", driver.get("ccmDriverId").getAsString());
+            site.addProperty("siteTime", today().toString());
+            site.addProperty("siteName", name);
+            site.addProperty("signStatus", "0");
+            site.addProperty("delFlag", false);
+            A2B2Routes.sites(server).add(site);
+        }
+        ViaPointActivity points = open();
+        RecyclerView list = points.findViewById(R.id.rv_via_point);
+        TextView commit = points.findViewById(R.id.tv_commit);
+        idleUntil(() -> commit.getText().toString().equals("编辑"));
+        click(commit);
+        click(points.findViewById(R.id.tv_add_via_point));
+        ((EditText) row(list, 2).findViewById(R.id.et_address)).setText("麒麟门");
+        click(row(list, 2).findViewById(R.id.tv_ria_point_delete));
+        click(commit);
+        idleUntil(() -> commit.getText().toString().equals("编辑"));
+        assertEquals(Arrays.asList("九华山", "马鞍山路"), A2B2Routes.sites(server).stream()
+                .map(s -> s.get("siteName").getAsString()).sorted().collect(Collectors.toList()));
+    }
 }

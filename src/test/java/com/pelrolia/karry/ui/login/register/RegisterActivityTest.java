@@ -40,6 +40,17 @@ public class RegisterActivityTest extends AppTestBase {
         driver.addProperty("phone", "13700000001");
         driver.addProperty("idNumber", "1");
         server.a1.addDriver(1, driver);
+        // ... and gave him a waybill.
+        driver = server.a1.drivers.values().stream().filter(d -> d.get("phone").getAsString().equals("13700000001")).findFirst().get();
+        JsonObject body = new JsonObject();
+        for (String k : new String[]{"waybillStartAddress", "waybillEndAddress", "waybillGoodsName", "waybillGoodsNumber",
+                "senderName", "recipientName", "waybillDeliveryTime"}) {
+            body.addProperty(k, "1");
+        }
+        body.addProperty("senderPhone", "13900000011");
+        body.addProperty("recipientPhone", "13900000012");
+        server.a1.createWaybill(1, body, driver.get("driverId").getAsString());
+        JsonObject waybill = server.a1.waybills.values().stream().reduce((a, b) -> b).get();
         RegisterActivity reg = withCode("13700000001");
         type(reg, R.id.edit_pwd, "abcd1234");
         tick(reg, R.id.checkbox);
@@ -49,9 +60,10 @@ public class RegisterActivityTest extends AppTestBase {
         assertEquals("abcd1234", server.store.users.get("13700000001").get("password").getAsString());
         assertEquals("13700000001", SharedPreferenceMD.getPhone());
         JsonObject user = server.store.users.get("13700000001");
-        driver = server.a1.drivers.values().stream().filter(d -> d.get("phone").getAsString().equals("13700000001")).findFirst().get();
         assertEquals(driver.get("driverId").getAsInt(), user.get("itmDriverId").getAsInt());
         assertEquals(user.get("imUsername").getAsString(), driver.get("userId").getAsString());
+        // The waybill row's 车队沟通 reads the waybill's own user.
+        assertEquals(user.get("imUsername").getAsString(), waybill.get("userId").getAsString());
     }
 
     @Test
