@@ -38,6 +38,25 @@ public class ViaPointActivityTest extends CapacityTestBase {
         return Robolectric.buildActivity(ViaPointActivity.class, start).setup().get();
     }
 
+    /** The screen in 编辑, with these unsigned points of today saved. */
+    ViaPointActivity editing(String... saved) {
+        for (String name : saved) {
+            JsonObject site = new JsonObject();
+            site.addProperty("id", String.valueOf(server.store.newId()));
+            site.addProperty("driverId", driver.get("ccmDriverId").getAsString());
+            site.addProperty("siteTime", today().toString());
+            site.addProperty("siteName", name);
+            site.addProperty("signStatus", "0");
+            site.addProperty("delFlag", false);
+            A2B2Routes.sites(server).add(site);
+        }
+        ViaPointActivity points = open();
+        TextView commit = points.findViewById(R.id.tv_commit);
+        idleUntil(() -> commit.getText().toString().equals("编辑"));
+        click(commit);
+        return points;
+    }
+
     @Test
     public void addsAViaPointAndSignsInThere() {
         ViaPointActivity points = open();
@@ -110,21 +129,9 @@ public class ViaPointActivityTest extends CapacityTestBase {
     /** 编辑 with deletes, a rename and added rows: each row keeps its own text, deleted rows stay gone. */
     @Test
     public void anEditWithDeletesAndAddsKeepsEachRowsText() {
-        for (String name : new String[]{"燕子矶", "尧化门"}) {
-            JsonObject site = new JsonObject();
-            site.addProperty("id", String.valueOf(server.store.newId()));
-            site.addProperty("driverId", driver.get("ccmDriverId").getAsString());
-            site.addProperty("siteTime", today().toString());
-            site.addProperty("siteName", name);
-            site.addProperty("signStatus", "0");
-            site.addProperty("delFlag", false);
-            A2B2Routes.sites(server).add(site);
-        }
-        ViaPointActivity points = open();
+        ViaPointActivity points = editing("燕子矶", "尧化门");
         RecyclerView list = points.findViewById(R.id.rv_via_point);
         TextView commit = points.findViewById(R.id.tv_commit);
-        idleUntil(() -> commit.getText().toString().equals("编辑"));
-        click(commit);
         click(row(list, 0).findViewById(R.id.tv_ria_point_delete));
         ((EditText) row(list, 0).findViewById(R.id.et_address)).setText("尧化门东");
         click(points.findViewById(R.id.tv_add_via_point));
@@ -146,21 +153,9 @@ public class ViaPointActivityTest extends CapacityTestBase {
     /** 编辑, 添加途经点, type, 删除 that row at once, 提交: the row is not sent. */
     @Test
     public void aRowAddedInAnEditAndDeletedAtOnceIsNotSaved() {
-        for (String name : new String[]{"马鞍山路", "九华山"}) {
-            JsonObject site = new JsonObject();
-            site.addProperty("id", String.valueOf(server.store.newId()));
-            site.addProperty("driverId", driver.get("ccmDriverId").getAsString());
-            site.addProperty("siteTime", today().toString());
-            site.addProperty("siteName", name);
-            site.addProperty("signStatus", "0");
-            site.addProperty("delFlag", false);
-            A2B2Routes.sites(server).add(site);
-        }
-        ViaPointActivity points = open();
+        ViaPointActivity points = editing("马鞍山路", "九华山");
         RecyclerView list = points.findViewById(R.id.rv_via_point);
         TextView commit = points.findViewById(R.id.tv_commit);
-        idleUntil(() -> commit.getText().toString().equals("编辑"));
-        click(commit);
         click(points.findViewById(R.id.tv_add_via_point));
         ((EditText) row(list, 2).findViewById(R.id.et_address)).setText("麒麟门");
         click(row(list, 2).findViewById(R.id.tv_ria_point_delete));
