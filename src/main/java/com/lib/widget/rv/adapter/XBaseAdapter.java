@@ -86,7 +86,7 @@ public abstract class XBaseAdapter<T, Holder extends XBaseViewHolder> extends Ba
                     }
                 });
             }
-            if (refreshLayout.isEnableRefresh() && refreshLayout.getXOnLoadMoreListener() == null) {
+            if ((refreshLayout.isEnableRefresh() || refreshLayout.isEnableLoadMore()) && refreshLayout.getXOnLoadMoreListener() == null) {
                 refreshLayout.setOnLoadMoreListener(new XOnLoadMoreListener() {
                     @Override
                     public void onLoadMore(RefreshLayout refreshLayout) {
