@@ -72,7 +72,7 @@ public abstract class XBaseBindAdapter extends BaseBinderAdapter {
                     }
                 });
             }
-            if (refreshLayout.isEnableRefresh() && refreshLayout.getXOnLoadMoreListener() == null) {
+            if ((refreshLayout.isEnableRefresh() || refreshLayout.isEnableLoadMore()) && refreshLayout.getXOnLoadMoreListener() == null) {
                 refreshLayout.setOnLoadMoreListener(new XOnLoadMoreListener() {
                     @Override
                     public void onLoadMore(RefreshLayout refreshLayout) {
