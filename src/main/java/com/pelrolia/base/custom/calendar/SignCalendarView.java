@@ -466,7 +466,8 @@ public class SignCalendarView extends FrameLayout {
         int et = adapter.data.indexOf(endDate);
         for (int i = st; i < et; i++) {
             SignDateBean signDateBean = adapter.data.get(i);
-            if (!TextUtils.isEmpty(signDateBean.getDay())) {
+            if (!TextUtils.isEmpty(signDateBean.getDay())
+                    && signDateBean.itemState != SignDateBean.ITEM_STATE_UN) {
                 signDateBean.setItemState(SignDateBean.ITEM_STATE_SELECTED);
             }
         }
@@ -486,7 +487,8 @@ public class SignCalendarView extends FrameLayout {
         for (int i = st; i < et; i++) {
             SignDateBean signDateBean = adapter.data.get(i);
             // 占位项没有日期
-            if (signDateBean.getDate() != null && !TextUtils.isEmpty(signDateBean.getDate().toString())) {
+            if (signDateBean.getDate() != null && !TextUtils.isEmpty(signDateBean.getDate().toString())
+                    && signDateBean.itemState != SignDateBean.ITEM_STATE_UN) {
                 dates.add(signDateBean.getDate());
             }
         }
@@ -504,7 +506,9 @@ public class SignCalendarView extends FrameLayout {
         int et = adapter.data.indexOf(endDate);
         for (int i = st; i < et; i++) {
             SignDateBean signDateBean = adapter.data.get(i);
-            signDateBean.setItemState(SignDateBean.ITEM_STATE_NORMAL);
+            if (signDateBean.itemState != SignDateBean.ITEM_STATE_UN) {
+                signDateBean.setItemState(SignDateBean.ITEM_STATE_NORMAL);
+            }
         }
     }
 
