@@ -37,6 +37,10 @@ public class EMClient {
         }
     }
 
+    public void removeConnectionListener(EMConnectionListener listener) {
+        connectionListeners.remove(listener);
+    }
+
     public void login(String username, String password, EMCallBack callback) {
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             if (callback != null) {

@@ -50,6 +50,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     ConnectivityManager manager;
     private MainContract.IMainPresenter presenter;
     private boolean once = false;
+    private MyConnectionListener connectionListener;
 
     /**
      * once makes the next onResume select the tab at position, but once is read only in
@@ -123,7 +124,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         checkAppUpdate();
         getConfigInfo();
         // Disconnects are handled by MyConnectionListener below.
-        EMClient.getInstance().addConnectionListener(new MyConnectionListener());
+        connectionListener = new MyConnectionListener();
+        EMClient.getInstance().addConnectionListener(connectionListener);
     }
 
     @Override
@@ -227,6 +229,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (connectionListener != null) {
+            EMClient.getInstance().removeConnectionListener(connectionListener);
+            connectionListener = null;
         }
     }
 
