@@ -117,6 +117,8 @@ public class UpgradeDialog extends Dialog {
 
                     @Override
                     protected void canceled(DownloadTask task) {
+                        mBtnLayout.setVisibility(View.VISIBLE);
+                        mProgressLayout.setVisibility(View.GONE);
                     }
 
                     @Override
