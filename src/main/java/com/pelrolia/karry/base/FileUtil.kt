@@ -19,7 +19,7 @@ fun String.createDirIfNotExist(): Boolean {
 }
 
 fun String?.isFileExist(): Boolean {
-    return if(StringUtil.isEmpty(this!!)) {
+    return if(this == null || StringUtil.isEmpty(this)) {
         false
     } else {
         val file = File(this)
@@ -52,7 +52,7 @@ fun isFileTypeInExtensions(fileType: String?, extensions: Array<String>?): Boole
 }
 
 fun String?.getFileSuffix(): String {
-    if(StringUtil.isEmpty(this!!)) return ""
+    if(this == null || StringUtil.isEmpty(this)) return ""
     // "a.tar.gz" gives "gz". A name with no dot gives "".
     val lastIndex = lastIndexOf(".")
     if(lastIndex > -1) {
