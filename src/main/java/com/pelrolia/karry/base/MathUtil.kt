@@ -9,5 +9,5 @@ import java.text.DecimalFormat
 fun getNoMoreThanOneDigits(number: Float): String {
     val df = DecimalFormat("0.#")
     df.roundingMode = RoundingMode.FLOOR
-    return df.format(number)
+    return if (number.isFinite()) df.format(number.toString().toBigDecimal()) else df.format(number)
 }
