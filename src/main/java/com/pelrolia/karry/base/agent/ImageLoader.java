@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -84,8 +85,8 @@ public class ImageLoader {
     }
 
     /**
-     * The bitmap goes to a SimpleTarget rather than the view so the callback gets its width and
-     * height after both transforms. SimpleTarget's default size is the original size, not the
+     * The bitmap goes to a target bound to the view so the callback gets its width and
+     * height after both transforms. The requested size is the original size, not the
      * view's.
      */
     public void showCornerImageByWh(Context context, Object imgRes, final ImageView imageView, int cornerRadius, final Callback callback) {
@@ -95,10 +96,11 @@ public class ImageLoader {
                 .placeholder(com.pelrolia.karry.R.color.place_holder_color)
 //                将图像中心裁剪并缩放以完全填充给定的尺寸
                 .transform(new CenterCrop(), new RoundedCorners(cornerRadius))
-                .into(new SimpleTarget<Bitmap>() {
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        imageView.setImageBitmap(resource);
+                        super.onResourceReady(resource, transition);
                         if (callback != null) {
                             callback.size(resource.getWidth(), resource.getHeight());
                         }
