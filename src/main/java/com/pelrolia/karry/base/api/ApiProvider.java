@@ -34,6 +34,7 @@ public class ApiProvider {
     private PrirovioApi jtourApi;
     private FileUploadApi fileUploadApi;
     private DiscoveryApi discoveryApi;
+    private DiscoveryApi discoveryApi1;
     private StoreApi storeApi;
     private static final ApiProvider instance = new ApiProvider();
 
@@ -169,11 +170,11 @@ public class ApiProvider {
     }
 
     /**
-     * Shares the discoveryApi field with getDiscoveryApi. Whichever getter runs first fixes the
-     * base URL for both, so the RetrofitClient base URL applies only if this one runs first.
+     * Caches its own DiscoveryApi instance, separate from getDiscoveryApi, built on the
+     * RetrofitClient base URL.
      */
     public DiscoveryApi getDiscoveryApi1() {
-        if (discoveryApi == null) {
+        if (discoveryApi1 == null) {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient build= new OkHttpClient.Builder()
@@ -187,7 +188,7 @@ public class ApiProvider {
             if (com.pelrolia.karry.base.api.config.ApiConfig.getInstance().getAccountBaseUrl().contains("https")) {
                 trustAllCerts(build.newBuilder());
             }
-            discoveryApi = new Retrofit.Builder()
+            discoveryApi1 = new Retrofit.Builder()
                     .baseUrl(RetrofitClient.getBaseUrl())
                     .client(build)
                     .addConverterFactory(GsonConverterFactory.create())
@@ -195,7 +196,7 @@ public class ApiProvider {
                     .build()
                     .create(DiscoveryApi.class);
         }
-        return discoveryApi;
+        return discoveryApi1;
     }
 
     /**
