@@ -32,7 +32,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class CommonRequestApi {
 
     /**
-     * One client serves all three third-party calls: body logging, no app interceptors, 2-minute
+     * One client serves all three third-party calls: logging disabled, no app interceptors, 2-minute
      * connect and 1-minute read/write limits.
      */
     private final OkHttpClient mClient;
@@ -43,7 +43,7 @@ public class CommonRequestApi {
 
     private CommonRequestApi() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(2, TimeUnit.MINUTES)
