@@ -44,7 +44,7 @@ public class KarrySignUtil {
                 String key = entry.getKey();
                 Object value = entry.getValue();
                 // An entry whose value is the empty string is left out, key included.
-                if (TextUtils.isEmpty(String.valueOf(value))) continue;
+                if (value == null || TextUtils.isEmpty(String.valueOf(value))) continue;
                 stringBuilder.append(key).append("=").append(value).append("&");
             }
             // With key sand and value V, the map {b=2, a=1} signs the text a=1&b=2&sand=V, in
