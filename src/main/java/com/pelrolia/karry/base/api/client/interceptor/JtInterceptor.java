@@ -91,7 +91,7 @@ public class JtInterceptor extends BaseHeaderInterceptor {
         }
         // Decoded after joining, so percent-escapes from the form body are turned back into plain
         // characters before signing.
-        signParamsValue=URLDecoder.decode(signParamsValue);
+        signParamsValue = signParamsValue == null ? "" : URLDecoder.decode(signParamsValue);
         if(!StringUtil.isEmpty(signParamsValue)){
             // The timestamp is taken from the URL query, not from the body.
             sign=SecurityUtil.INSTANCE.getSign(signParamsValue,SECURITY_PACKAGE_NAME,params.get("timestamp"));
