@@ -30,6 +30,7 @@ public class DrawableSwitch extends View {
 
     public DrawableSwitch(Context context) {
         super(context);
+        init(null, context);
     }
 
     public DrawableSwitch(Context context, AttributeSet attrs) {
@@ -46,8 +47,12 @@ public class DrawableSwitch extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DrawableSwitch);
         //获取所有自定义属性的个数
         int indexCount = typedArray.getIndexCount();
-        // Only attributes present in XML are visited. Absent ones keep 0 or false, so the
-        // fallbacks below never apply to them.
+        // Only attributes present in XML are visited. Absent ones keep the defaults set here.
+        circleColor = Color.WHITE;
+        radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
+        switchOffColor = Color.GRAY;
+        switchOnColor = Color.GREEN;
+        textColor = Color.BLACK;
         for (int i = 0; i < indexCount; i++) {
             //获取到每一个自定义属性的id
             int index = typedArray.getIndex(i);
@@ -120,8 +125,8 @@ public class DrawableSwitch extends View {
             case MeasureSpec.AT_MOST://最多 这里等价于wrap_content 开辟和内容相等大小的宽度
                 paddingLeft = getPaddingLeft();
                 paddingRight = getPaddingRight();
-                // wrap_content width is only the padding and does not include the drawn pill.
-                widthSize = paddingLeft + paddingRight;
+                // wrap_content width is the padding plus the drawn pill.
+                widthSize = Math.min(tempWidth, paddingLeft + paddingRight + (int) Math.ceil(5 * radius));
                 break;
             case MeasureSpec.UNSPECIFIED://不限制
                 widthSize = 0;
@@ -140,9 +145,8 @@ public class DrawableSwitch extends View {
         int tempHeight = MeasureSpec.getSize(heightMeasureSpec);
         switch (heightMode) {
             case MeasureSpec.AT_MOST://最多 这里等价于wrap_content
-                // wrap_content height is one twentieth of the width above. For example, padding of
-                // 40 gives 2px.
-                heightSize = widthSize / 20;
+                // wrap_content height is the padding plus the drawn pill.
+                heightSize = Math.min(tempHeight, getPaddingTop() + getPaddingBottom() + (int) Math.ceil(2 * radius));
                 break;
             case MeasureSpec.UNSPECIFIED://不限制
                 heightSize = 0;
