@@ -22,6 +22,14 @@ public final class PathUtils {
         return dir == null ? "" : dir;
     }
 
+    public static String getExternalAppCachePath() {
+        return path(Utils.getApp().getExternalCacheDir());
+    }
+
+    public static String getInternalAppCachePath() {
+        return path(Utils.getApp().getCacheDir());
+    }
+
     private static String path(File file) {
         return file == null ? "" : file.getAbsolutePath();
     }

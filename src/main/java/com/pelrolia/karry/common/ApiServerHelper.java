@@ -45,11 +45,11 @@ public class ApiServerHelper {
      * 清缓存
      */
     public static void clearAllCache() {
-        // Deletes both whole app data directories, not only the cache folders.
-        String externalAppDataPath = PathUtils.getExternalAppDataPath();
-        String internalAppDataPath = PathUtils.getInternalAppDataPath();
-        FileUtils.delete(externalAppDataPath);
-        FileUtils.delete(internalAppDataPath);
+        // Deletes only the internal and external app cache folders.
+        String externalAppCachePath = PathUtils.getExternalAppCachePath();
+        String internalAppCachePath = PathUtils.getInternalAppCachePath();
+        FileUtils.delete(externalAppCachePath);
+        FileUtils.delete(internalAppCachePath);
     }
 
     public static void showServiceDialog(final Context context) {

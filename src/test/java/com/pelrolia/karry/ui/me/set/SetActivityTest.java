@@ -1,12 +1,15 @@
 package com.pelrolia.karry.ui.me.set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.lib.ut.util.Utils;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.server.CoreRoutes;
 import com.pelrolia.karry.tool.MySetting;
@@ -21,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest extends MeTestBase {
@@ -46,14 +52,19 @@ public class SetActivityTest extends MeTestBase {
     }
 
     @Test
-    public void versionCheckSaysLatestAndCacheClears() {
+    public void versionCheckSaysLatestAndCacheClears() throws IOException {
         CoreRoutes.release(server, "1.0", 0);
         SetActivity activity = open();
         assertEquals("V 1.0", ((TextView) activity.findViewById(R.id.tv_version1)).getText().toString());
         tap(activity.findViewById(R.id.tv_version));
         idleUntilToast("已是最新版本");
+        File kept = new File(Utils.getApp().getFilesDir(), "kept");
+        File cached = new File(Utils.getApp().getCacheDir(), "cached");
+        assertTrue(kept.createNewFile() && cached.createNewFile());
         tap(activity.findViewById(R.id.tv_clear));
         idleUntilToast("缓存已清除");
+        assertFalse(cached.exists());
+        assertTrue(kept.exists());
     }
 
     @Test
