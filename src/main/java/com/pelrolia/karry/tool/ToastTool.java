@@ -35,9 +35,11 @@ public class ToastTool {
         }
         mToast = Toast.makeText(AppWrapper.getInstance().getAppContext(),Message, Toast.LENGTH_LONG);
         LinearLayout linearLayout = (LinearLayout) mToast.getView();
-        TextView messageTextView = (TextView) linearLayout.getChildAt(0);
-        // 15 is in scaled pixels, the unit that setTextSize(float) uses.
-        messageTextView.setTextSize(15);
+        if (linearLayout != null) {
+            TextView messageTextView = (TextView) linearLayout.getChildAt(0);
+            // 15 is in scaled pixels, the unit that setTextSize(float) uses.
+            messageTextView.setTextSize(15);
+        }
         mToast.show();  
     }
     /**
