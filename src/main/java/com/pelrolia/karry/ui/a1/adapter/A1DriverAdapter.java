@@ -113,10 +113,11 @@ public class A1DriverAdapter extends RecyclerView.Adapter<A1DriverAdapter.ViewHo
             }
         });
 
-        // With no vehicles the count loses its icons, turns gray and gets no tap listener here;
+        // With no vehicles the count loses its icons and tap listener and turns gray;
         // otherwise it turns dark and a tap reports the driver.
         if (driverResponse.getVehicleNum() == 0){
             holder.binding.tvNum.setCompoundDrawables(null,null,null,null);
+            holder.binding.tvNum.setOnClickListener(null);
             holder.binding.tvNum.setTextColor(mContext.getResources().getColor(R.color.gray_999999));
         }else {
             holder.binding.tvNum.setTextColor(mContext.getResources().getColor(R.color.black_333333));
