@@ -36,9 +36,13 @@ public class A1DriverHavePresenter implements A1DriverHaveContract.IA1DriverHave
                     public void accept(BaseResponse<List<VehicleResponse>> response) throws Throwable {
                         view.dismissLoading();
                         Logger.d(response);
-                        // The data is handed over as received; the result code is not checked
-                        // here.
-                        view.success(response.getData());
+                        // The data is handed over when present; otherwise the server's message
+                        // is shown.
+                        if (response.getData() != null) {
+                            view.success(response.getData());
+                        } else {
+                            view.showToast(response.getResultMsg());
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
