@@ -169,6 +169,7 @@ public class A1EditDriverActivity extends BaseActivity<ActivityA1EditDriverBindi
         driver.setPhone(response.getPhone());
         driver.setUserName(response.getUserName());
         driver.setDriverLicClass(response.getDriverLicClass());
+        driver.setIdType(response.getIdType());
         // A preview is loaded only for a non-empty URL. The gray background marks a slot that
         // holds an image.
         if (!TextUtils.isEmpty(response.getDriverLicBack())) {
@@ -191,6 +192,8 @@ public class A1EditDriverActivity extends BaseActivity<ActivityA1EditDriverBindi
         binding.editName.setText(driver.getUserName());
         binding.tvPhone.setText(driver.getPhone());
         binding.editCode.setText(driver.getIdNumber());
+        // Preselects the id type item so the initial selection callback keeps the stored type.
+        binding.spinnerCode.setSelection(response.getIdType() == 1 ? 0 : 1);
         // Preselects the spinner item whose text equals the current licence class. With no match,
         // the spinner keeps its default item.
         String currLicClass = driver.getDriverLicClass();

@@ -41,6 +41,7 @@ public class A1DriverFragmentTest extends A1TestBase {
         JsonObject driver = driver("张师傅", "13712340001");
         driver.addProperty("driverLicFront", server.url() + "files/crm/1.jpg");
         driver.addProperty("driverLicBack", server.url() + "files/crm/2.jpg");
+        driver.addProperty("idType", 0);
         vehicle("LFV2A21K6G3077001", "皖B77001").addProperty("driverId", driver.get("driverId").getAsInt());
         A1DriverFragment fragment = host(new A1DriverFragment());
         View row = row(fragment, "张师傅");
@@ -62,6 +63,7 @@ public class A1DriverFragmentTest extends A1TestBase {
         tap(form, form.findViewById(R.id.btn_create));
         idleUntil(form::isFinishing);
         assertEquals("C1", driver.get("driverLicClass").getAsString());
+        assertEquals(0, driver.get("idType").getAsInt());
     }
 
     @Test
