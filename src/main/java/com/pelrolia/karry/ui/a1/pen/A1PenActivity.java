@@ -320,13 +320,15 @@ public class A1PenActivity extends BaseActivity<ActivityA1PenBinding> implements
         if (baseResponse.getResultCode()==0){
             presenter.query(vin);
         }else {
-            binding.switchCompat.setChecked(binding.switchCompat.isChecked());
+            presenter.query(vin);
         }
     }
 
     @Override
     public void success(A1PenResponse baseResponse) {
-        penName = baseResponse.getName();
+        if (baseResponse != null) {
+            penName = baseResponse.getName();
+        }
 
         // A response without a fence leaves the panel and the switch untouched.
         if (baseResponse != null && baseResponse.getHaveFence()){

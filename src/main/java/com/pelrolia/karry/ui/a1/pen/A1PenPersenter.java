@@ -9,7 +9,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Presenter that owns its model and forwards only resultCode 0 responses to the view.
+ * Presenter that owns its model and forwards only resultCode 0 responses to the view, except
+ * fenceSwitch's, after which the view queries the fence again.
  */
 public class A1PenPersenter implements A1PenContract.IA1PenPresenter {
     private A1PenContract.IA1PenView view;
@@ -63,9 +64,7 @@ public class A1PenPersenter implements A1PenContract.IA1PenPresenter {
         model.fenceSwitch(request).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Throwable {
-                if (baseResponse.getResultCode() == 0) {
-                    view.success(baseResponse);
-                }
+                view.success(baseResponse);
             }
         }, new Consumer<Throwable>() {
             @Override
