@@ -117,6 +117,7 @@ public class A1SearchActivity extends BaseActivity<ActivityA1SearchBinding> impl
                 // condition.
                 request.setCondition(s.toString().trim());
                 list.clear();
+                adapter.notifyDataSetChanged();
                 presenter.query(request);
             }
         });
@@ -162,12 +163,14 @@ public class A1SearchActivity extends BaseActivity<ActivityA1SearchBinding> impl
 
         // An empty page shows the empty-state group instead of the list. getList() must not be
         // null.
+        list.clear();
         if (response.getList().size() > 0) {
             list.addAll(response.getList());
             adapter.notifyDataSetChanged();
             binding.rvSearch.setVisibility(View.VISIBLE);
             binding.groupNull.setVisibility(View.GONE);
         } else {
+            adapter.notifyDataSetChanged();
             binding.groupNull.setVisibility(View.VISIBLE);
             binding.rvSearch.setVisibility(View.GONE);
         }
@@ -177,8 +180,9 @@ public class A1SearchActivity extends BaseActivity<ActivityA1SearchBinding> impl
     @Override
     public void cancelSuccess() {
         // Reloads with the same request so the cancelled waybill's new state appears. Clearing
-        // first keeps the append in success from duplicating rows.
+        // first empties the list until the reply replaces its rows.
         list.clear();
+        adapter.notifyDataSetChanged();
         presenter.query(request);
     }
 
@@ -186,6 +190,7 @@ public class A1SearchActivity extends BaseActivity<ActivityA1SearchBinding> impl
     public void robSuccess() {
         // Same reload as after a cancel, so the robbed waybill's new state appears.
         list.clear();
+        adapter.notifyDataSetChanged();
         presenter.query(request);
     }
     /**
