@@ -537,8 +537,8 @@ public class A1SmartFragment extends BaseFragment<FragmentA1SmartBinding> implem
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
         // 1000 is the search SDK's success code; other codes are ignored.
-        if (i == 1000) {
-            // Only the first match is used, and the address list must hold at least one entry.
+        if (i == 1000 && geocodeResult.getGeocodeAddressList() != null && !geocodeResult.getGeocodeAddressList().isEmpty()) {
+            // Only the first match is used; an empty address list is ignored.
             latLonPoint = geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint();
             LatLng point = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 10));
@@ -719,9 +719,13 @@ public class A1SmartFragment extends BaseFragment<FragmentA1SmartBinding> implem
                 // Order matters here. resetlastmarker restores the previous pin and nulls
                 // lastLocation. carMarkClick then sets lastLocation from the tapped marker's name,
                 // and getResId below reads it to pick the highlighted pin. The tapped marker's
-                // title must match a name in locationList.
+                // title must match a name in locationList, otherwise the tap changes no pin.
                 resetlastmarker();
                 carMarkClick(marker);
+                if (lastLocation == null) {
+                    showAddressInfo(false);
+                    return true;
+                }
                 mlastMarker = marker;
                 int resId = getResId(lastLocation,true);
                 mlastMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), resId)));
@@ -1142,7 +1146,7 @@ public class A1SmartFragment extends BaseFragment<FragmentA1SmartBinding> implem
         } else mapbd.setText("百度地图");
         if (!MapNavigationUtils.isGdMapInstalled()) {
             mapGd.setText("高德地图(未检测到安装)");
-            mapGd.setContextClickable(false);
+            mapGd.setEnabled(false);
         } else mapGd.setText("高德地图");
         mapGd.setOnClickListener(new View.OnClickListener() {
             @Override
