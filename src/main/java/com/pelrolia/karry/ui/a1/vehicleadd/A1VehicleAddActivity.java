@@ -67,6 +67,9 @@ public class A1VehicleAddActivity extends BaseActivity<ActivityA1VehicleAddBindi
 
     private RxPermissions rxPermissions;
 
+    //车牌类型，由键盘切换设置
+    private int mVehLicType = 0;
+
     /**
      * 0 means the front image and 1 means the back image. It is set when the picker dialog opens
      * and read again when compression and upload finish. The dialog opened last decides which side
@@ -139,7 +142,7 @@ public class A1VehicleAddActivity extends BaseActivity<ActivityA1VehicleAddBindi
                 vehicleVo.setVehLicPlate(binding.inputView.getNumber());
                 vehicleVo.setVinCode(binding.etVinCode.getText().toString());
                 vehicleVo.setCaptainId(MySetting.getInstance().getUserInfo().getUser().getItmCaptainId() + "");
-                vehicleVo.setVehLicType(0);
+                vehicleVo.setVehLicType(mVehLicType);
 
                 presenter.addVehicle(vehicleVo);
 
@@ -182,7 +185,8 @@ public class A1VehicleAddActivity extends BaseActivity<ActivityA1VehicleAddBindi
 
                         // The lock-type button switches the licence type: 1 for number type,
                         // otherwise 0.
-                        vehicleVo.setVehLicType(isNumberType ? 1 : 0);
+                        mVehLicType = isNumberType ? 1 : 0;
+                        vehicleVo.setVehLicType(mVehLicType);
                     }
                 });
 
