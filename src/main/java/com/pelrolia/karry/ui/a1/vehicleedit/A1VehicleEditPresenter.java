@@ -37,9 +37,11 @@ public class A1VehicleEditPresenter implements A1VehicleEditContract.IA1VehicleE
                             view.success();
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors are ignored. The view gets no toast or callback.
+                    // Errors are shown to the user as a toast.
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        throwable.printStackTrace();
+                        view.showToast(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                     }
                 });
     }
