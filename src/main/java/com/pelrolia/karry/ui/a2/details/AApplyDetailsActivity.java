@@ -398,6 +398,7 @@ public class AApplyDetailsActivity extends BaseActivity<ActivityAapplyDetailsBin
             binding.groupBill.setVisibility(View.GONE);
         } else {
             waybillId = response.getId();
+            this.response = response;
             // Later reloads and sign-in then use this record's out time.
             outDate = response.getOutTime();
             binding.setDetails(response);
