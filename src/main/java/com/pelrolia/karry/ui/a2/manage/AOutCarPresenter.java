@@ -52,6 +52,7 @@ public class AOutCarPresenter implements AOutCarContract.IAOutCarPresenter {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
+                outCarView.setRefreshing(false);
                 throwable.printStackTrace();
             }
         });
