@@ -50,6 +50,8 @@ public class A2ViaPointAdapter extends RecyclerView.Adapter<A2ViaPointAdapter.Vi
         if(!TextUtils.isEmpty(updateSiteVO.getSignTime())) {
             holder.tvSignInTime.setVisibility(View.VISIBLE);
             holder.tvSignInTime.setText("签到时间："+updateSiteVO.getSignTime());
+        } else {
+            holder.tvSignInTime.setVisibility(View.GONE);
         }
         // Only status "0" counts as not signed in; any other value, including null, shows as
         // signed in.
