@@ -57,6 +57,7 @@ class A2WaybillInfoAdapter extends RecyclerView.Adapter<A2WaybillInfoAdapter.Way
     @Override
     public void onBindViewHolder(@NonNull final WaybillInfoHolder holder, int position) {
         FillInWaybillVo.WaybillDetailsBean waybillDetailsBean = waybillDetailsBeanList.get(position);
+        clearWatchers(holder);
         // Labels are 1-based, so position 0 shows "运单1".
         holder.tvWaybillSerialNumber.setText("运单" + (holder.getAbsoluteAdapterPosition() + 1));
         holder.etFeeDeduction.setText(waybillDetailsBean.getDeduction());
@@ -72,7 +73,7 @@ class A2WaybillInfoAdapter extends RecyclerView.Adapter<A2WaybillInfoAdapter.Way
         holder.etOtherIncome.setText(waybillDetailsBean.getOtherIncome());
         waybillDetailsBean.setOtherIncome(holder.etOtherIncome.getText().toString());
         holder.itemView.setTag(waybillDetailsBean);
-        holder.etFeeDeduction.addTextChangedListener(new TextWatcher() {
+        holder.etFeeDeduction.addTextChangedListener(track(holder, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -90,9 +91,9 @@ class A2WaybillInfoAdapter extends RecyclerView.Adapter<A2WaybillInfoAdapter.Way
                 setWaybillData(holder, waybillDetailsBean);
 
             }
-        });
+        }));
 
-        holder.etTeamPoint.addTextChangedListener(new TextWatcher() {
+        holder.etTeamPoint.addTextChangedListener(track(holder, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,25 +108,8 @@ class A2WaybillInfoAdapter extends RecyclerView.Adapter<A2WaybillInfoAdapter.Way
             public void afterTextChanged(Editable s) {
                 setWaybillData(holder, waybillDetailsBean);
             }
-        });
-        holder.etOrderNumber.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                setWaybillData(holder, waybillDetailsBean);
-
-            }
-        });
-        holder.etLineNumber.addTextChangedListener(new TextWatcher() {
+        }));
+        holder.etOrderNumber.addTextChangedListener(track(holder, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,8 +125,8 @@ class A2WaybillInfoAdapter extends RecyclerView.Adapter<A2WaybillInfoAdapter.Way
                 setWaybillData(holder, waybillDetailsBean);
 
             }
-        });
-        holder.etOtherIncome.addTextChangedListener(new TextWatcher() {
+        }));
+        holder.etLineNumber.addTextChangedListener(track(holder, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -158,7 +142,24 @@ class A2WaybillInfoAdapter extends RecyclerView.Adapter<A2WaybillInfoAdapter.Way
                 setWaybillData(holder, waybillDetailsBean);
 
             }
-        });
+        }));
+        holder.etOtherIncome.addTextChangedListener(track(holder, new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                setWaybillData(holder, waybillDetailsBean);
+
+            }
+        }));
         Log.e("onBindViewHolder: ", waybillDetailsBean.toString());
         // The listener gets the position before the row is removed.
         holder.tvWaybillDelete.setOnClickListener(view -> {
@@ -203,6 +204,22 @@ class A2WaybillInfoAdapter extends RecyclerView.Adapter<A2WaybillInfoAdapter.Way
         }
     }
 
+    private TextWatcher track(WaybillInfoHolder holder, TextWatcher watcher) {
+        holder.textWatchers.add(watcher);
+        return watcher;
+    }
+
+    private void clearWatchers(WaybillInfoHolder holder) {
+        for (TextWatcher watcher : holder.textWatchers) {
+            holder.etFeeDeduction.removeTextChangedListener(watcher);
+            holder.etTeamPoint.removeTextChangedListener(watcher);
+            holder.etOrderNumber.removeTextChangedListener(watcher);
+            holder.etLineNumber.removeTextChangedListener(watcher);
+            holder.etOtherIncome.removeTextChangedListener(watcher);
+        }
+        holder.textWatchers.clear();
+    }
+
     //加外面传进来的数据方便增加和更新布局数据
     public void setData(A2FillInWaybillActivity context, List<FillInWaybillVo.WaybillDetailsBean> waybillDetailsBeanList) {
         this.context = context;
@@ -229,6 +246,7 @@ class A2WaybillInfoAdapter extends RecyclerView.Adapter<A2WaybillInfoAdapter.Way
         private final EditText etLineNumber;
         private final EditText etFeeDeduction;
         private final EditText etOtherIncome;
+        private final List<TextWatcher> textWatchers = new ArrayList<>();
 
 
         public WaybillInfoHolder(View view) {
