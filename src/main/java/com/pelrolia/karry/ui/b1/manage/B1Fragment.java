@@ -173,9 +173,19 @@ public class B1Fragment extends BaseFragment<FragmentB1Binding> implements B1Con
         // The vehicle tab is attached at start, and no tab is highlighted here.
         transaction = getChildFragmentManager().beginTransaction();
         if (vehicleFragment == null) {
+            for (Fragment restored : getChildFragmentManager().getFragments()) {
+                if (restored instanceof B1VehicleFragment) {
+                    vehicleFragment = restored;
+                }
+            }
+        }
+        if (vehicleFragment == null) {
             vehicleFragment = new B1VehicleFragment();
         }
-        transaction.add(R.id.fragment, vehicleFragment).commit();
+        if (!vehicleFragment.isAdded()) {
+            transaction.add(R.id.fragment, vehicleFragment);
+        }
+        transaction.commit();
         // Registered here and removed in onDestroy; the isRegistered check there avoids
         // unregistering twice.
         EventBus.getDefault().register(this);
