@@ -709,6 +709,10 @@ public class B1SmartBillFragment extends BaseFragment<FragmentB1SmartBillBinding
                 // it to choose the selected icon.
                 resetlastmarker();
                 carMarkClick(marker);
+                if (lastLocation == null) {
+                    showAddressInfo(false);
+                    return true;
+                }
                 mlastMarker = marker;
                 int resId = getResId(lastLocation, true);
                 mlastMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), resId)));
@@ -1126,7 +1130,7 @@ public class B1SmartBillFragment extends BaseFragment<FragmentB1SmartBillBinding
             tvGaoDe.setText("高德地图");
         } else {
             tvGaoDe.setText("高德地图(未检测到安装)");
-            tvGaoDe.setContextClickable(false);
+            tvGaoDe.setEnabled(false);
         }
 
         tvGaoDe.setOnClickListener(new View.OnClickListener() {
