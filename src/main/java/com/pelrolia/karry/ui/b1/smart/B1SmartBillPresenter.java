@@ -134,7 +134,7 @@ public class B1SmartBillPresenter implements B1SmartBillContract.IB1SmartBillPre
      */
     @Override
     public void query(String lat, String lng, ServeTypeRequest body) {
-        model.queryCharge(lat, lng, "充电桩").flatMap(new Function<BaseResponse<List<ChargeLocationResponse>>, Publisher<BaseResponse<List<MapServiceResponse>>>>() {
+        model.queryCharge(lat, lng, "充电桩").observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<BaseResponse<List<ChargeLocationResponse>>, Publisher<BaseResponse<List<MapServiceResponse>>>>() {
             @Override
             public Publisher<BaseResponse<List<MapServiceResponse>>> apply(BaseResponse<List<ChargeLocationResponse>> response) throws Throwable {
 
@@ -145,7 +145,7 @@ public class B1SmartBillPresenter implements B1SmartBillContract.IB1SmartBillPre
 
                 return model.query(body);
             }
-        }).flatMap(new Function<BaseResponse<List<MapServiceResponse>>, Publisher<BaseResponse<List<ChargeLocationResponse>>>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<BaseResponse<List<MapServiceResponse>>, Publisher<BaseResponse<List<ChargeLocationResponse>>>>() {
             @Override
             public Publisher<BaseResponse<List<ChargeLocationResponse>>> apply(BaseResponse<List<MapServiceResponse>> response) throws Throwable {
 
@@ -155,7 +155,7 @@ public class B1SmartBillPresenter implements B1SmartBillContract.IB1SmartBillPre
 
                 return model.queryCharge(lat, lng, "机动车检测");
             }
-        }).flatMap(new Function<BaseResponse<List<ChargeLocationResponse>>, Publisher<BaseResponse<List<ChargeLocationResponse>>>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<BaseResponse<List<ChargeLocationResponse>>, Publisher<BaseResponse<List<ChargeLocationResponse>>>>() {
             @Override
             public Publisher<BaseResponse<List<ChargeLocationResponse>>> apply(BaseResponse<List<ChargeLocationResponse>> response) throws Throwable {
 
