@@ -133,14 +133,17 @@ public class B1VehicleFragment extends BaseFragment<FragmentB1VehicleBinding> im
 
     @Override
     public void success(List<VehicleResponse> vehicleList) {
-        // An empty list changes nothing. The placeholder group and the list keep their current
-        // visibility and the adapter keeps its old rows.
+        // An empty list shows the placeholder group, hides the list and clears the adapter rows.
         if (vehicleList.size() > 0) {
             binding.group.setVisibility(View.GONE);
             binding.rvVehicle.setVisibility(View.VISIBLE);
             adapter.setList(vehicleList);
 
 
+        } else {
+            binding.group.setVisibility(View.VISIBLE);
+            binding.rvVehicle.setVisibility(View.GONE);
+            adapter.setList(vehicleList);
         }
     }
 
