@@ -194,7 +194,11 @@ public class B2VehicleAddActivity extends BaseActivity<ActivityMyCarAddBinding> 
                         imm.hideSoftInputFromWindow(B2VehicleAddActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 } else {
-                    mPopupKeyboard.show(B2VehicleAddActivity.this);
+                    mPopupKeyboard.dismiss(B2VehicleAddActivity.this);
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (imm != null) {
+                        imm.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
+                    }
                 }
             }
         });
