@@ -142,7 +142,7 @@ public class ViaPointAdapter extends RecyclerView.Adapter<ViaPointAdapter.ViaPoi
                     // Removing the last remaining row clears the list and leaves it empty.
                     if (updateSiteVOList.size() != 1) {
                         updateSiteVOList.remove(holder.getAdapterPosition());
-                        notifyItemRangeRemoved(holder.getAdapterPosition(), updateSiteVOList.size());
+                        notifyDataSetChanged();
                     } else {
                         updateSiteVOList.clear();
                         notifyDataSetChanged();
@@ -188,6 +188,7 @@ public class ViaPointAdapter extends RecyclerView.Adapter<ViaPointAdapter.ViaPoi
                     holder.tvRiaPointDelete.setVisibility(View.GONE);
                 } else {
                     holder.tvSignIn.setVisibility(View.GONE);
+                    holder.tvSignInTime.setVisibility(View.GONE);
                     holder.tvRiaPointDelete.setVisibility(View.VISIBLE);
                     holder.tvRiaPointDelete.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -224,7 +225,7 @@ public class ViaPointAdapter extends RecyclerView.Adapter<ViaPointAdapter.ViaPoi
                         }
                         if (updateSiteVOList.size() != 1) {
                             updateSiteVOList.remove(holder.getAdapterPosition());
-                            notifyItemRangeRemoved(holder.getAdapterPosition(), updateSiteVOList.size());
+                            notifyDataSetChanged();
                         } else {
                             updateSiteVOList.clear();
                             notifyDataSetChanged();
