@@ -16,7 +16,9 @@ import com.pelrolia.karry.R;
 import com.smartdengg.clickdebounce.DebouncedPredictor;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each row edits its WaybillDetailsBean in place; submit reads the same objects.
@@ -55,101 +57,104 @@ class WaybillInfoAdapter extends RecyclerView.Adapter<WaybillInfoAdapter.Waybill
         // Labels count from one: position 0 shows 运单1.
         holder.tvWaybillSerialNumber.setText("运单" + (position + 1));
         FillInWaybillVo.WaybillDetailsBean waybillDetailsBean = waybillDetailsBeanList.get(position);
-        // The holder's current text overwrites the bean; with one view type per position a holder
-        // is only rebound to its own position.
+        // The holder's current text overwrites the bean; with one view type per bean a holder
+        // is only rebound to its own bean.
         waybillDetailsBean.setDeduction(holder.etFeeDeduction.getText().toString());
         waybillDetailsBean.setGroupPoint(holder.etTeamPoint.getText().toString());
         waybillDetailsBean.setOrderNum(holder.etOrderNumber.getText().toString());
         waybillDetailsBean.setLine(holder.etLineNumber.getText().toString());
         waybillDetailsBean.setOtherIncome(holder.etOtherIncome.getText().toString());
+        boolean firstBind = holder.itemView.getTag() == null;
         holder.itemView.setTag(waybillDetailsBean);
         // Each of the five fields, when edited, rewrites all five bean values and rechecks the
         // submit button.
-        holder.etFeeDeduction.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (firstBind) {
+            holder.etFeeDeduction.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            }
+                }
 
-            @Override
-            public void afterTextChanged(Editable editable) {
-                setWaybillData(holder, waybillDetailsBean);
-            }
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    setWaybillData(holder, waybillDetailsBean);
+                }
 
-        });
+            });
 
-        holder.etTeamPoint.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            holder.etTeamPoint.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
 
-            @Override
-            public void afterTextChanged(Editable editable) {
-                setWaybillData(holder, waybillDetailsBean);
-            }
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    setWaybillData(holder, waybillDetailsBean);
+                }
 
-        });
+            });
 
-        holder.etOrderNumber.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            holder.etOrderNumber.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
 
-            @Override
-            public void afterTextChanged(Editable editable) {
-                setWaybillData(holder, waybillDetailsBean);
-            }
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    setWaybillData(holder, waybillDetailsBean);
+                }
 
-        });
+            });
 
-        holder.etLineNumber.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            holder.etLineNumber.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
 
-            @Override
-            public void afterTextChanged(Editable editable) {
-                setWaybillData(holder, waybillDetailsBean);
-            }
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    setWaybillData(holder, waybillDetailsBean);
+                }
 
-        });
+            });
 
-        holder.etOtherIncome.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            holder.etOtherIncome.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-            }
+                }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
 
-            @Override
-            public void afterTextChanged(Editable editable) {
-                setWaybillData(holder, waybillDetailsBean);
-            }
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    setWaybillData(holder, waybillDetailsBean);
+                }
 
-        });
+            });
+        }
         Log.e("onBindViewHolder: ", waybillDetailsBean.toString());
 
         holder.tvWaybillDelete.setOnClickListener(new View.OnClickListener() {
@@ -201,11 +206,19 @@ class WaybillInfoAdapter extends RecyclerView.Adapter<WaybillInfoAdapter.Waybill
     }
 
 
+    private final Map<FillInWaybillVo.WaybillDetailsBean, Integer> viewTypes = new IdentityHashMap<>();
+
     @Override
     public int getItemViewType(int position) {
-        // Every position gets its own view type, so holders and their typed text are never shared
-        // between positions.
-        return position;
+        // Every bean gets its own view type, so holders and their typed text are never shared
+        // between beans, even when rows above are removed.
+        FillInWaybillVo.WaybillDetailsBean bean = waybillDetailsBeanList.get(position);
+        Integer viewType = viewTypes.get(bean);
+        if (viewType == null) {
+            viewType = viewTypes.size();
+            viewTypes.put(bean, viewType);
+        }
+        return viewType;
     }
 
     /**
