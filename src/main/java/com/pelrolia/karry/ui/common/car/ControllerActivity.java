@@ -39,6 +39,7 @@ public class ControllerActivity extends BaseActivity<ActivityControlerBinding> i
     private String EDITTEXT5="";
     private String EDITTEXT6="";
     private boolean vehPwdSwitch;
+    private boolean modifyPwd;
     private CountDownTimer timer;
 
     @Override
@@ -73,6 +74,7 @@ public class ControllerActivity extends BaseActivity<ActivityControlerBinding> i
                 }else if(!isChecked&&ACTION==ACTION_STEP1){
                     //开关从打开切换到关闭，进入验证码界面以关闭控制密码
                     ACTION = ACTION_SWITCH_OFF;
+                    modifyPwd = false;
                     binding.groupStep1.setVisibility(View.GONE);
                     binding.groupStep2.setVisibility(View.VISIBLE);
                     binding.tvConfirmCode.setVisibility(View.VISIBLE);
@@ -169,8 +171,9 @@ public class ControllerActivity extends BaseActivity<ActivityControlerBinding> i
             binding.tvConfirmCode.setVisibility(View.VISIBLE);
             binding.tvModifyPwd.setVisibility(View.GONE);
             // Shares the SWITCH_OFF state, so the back arrow restores the enabled layout the same
-            // way as cancelling a switch-off.
+            // way as cancelling a switch-off; modifyPwd tells the two apart once the code is checked.
             ACTION = ACTION_SWITCH_OFF;
+            modifyPwd = true;
         }
     }
 
@@ -189,7 +192,7 @@ public class ControllerActivity extends BaseActivity<ActivityControlerBinding> i
     public void vehicleControlCodeCheckSuccess() {
         // With the password on and the user turning it off, the verified code is sent again in the
         // switch-off request. Otherwise the flow continues to password entry.
-        if(vehPwdSwitch && ACTION == ACTION_SWITCH_OFF){
+        if(vehPwdSwitch && ACTION == ACTION_SWITCH_OFF && !modifyPwd){
             // 关闭密码
             CarControllerService.ControlReq req = new CarControllerService.ControlReq();
             req.setCode(binding.editCode.getText().toString());

@@ -49,10 +49,10 @@ public class ControllerActivityTest extends AppTestBase {
         server.controlRoutes.controls.clear();
     }
 
-    private Activity start() {
+    private Activity start(boolean vehPwdSwitch) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ControllerActivity.class);
         intent.putExtra("vinCode", VIN);
-        intent.putExtra("vehPwdSwitch", false);
+        intent.putExtra("vehPwdSwitch", vehPwdSwitch);
         return Robolectric.buildActivity(ControllerActivity.class, intent).setup().get();
     }
 
@@ -67,7 +67,7 @@ public class ControllerActivityTest extends AppTestBase {
 
     @Test
     public void switchingOnSetsTheControlPassword() {
-        Activity a = start();
+        Activity a = start(false);
         assertEquals("139****0002", ((TextView) a.findViewById(R.id.tv_phone)).getText().toString());
         ((SwitchCompat) a.findViewById(R.id.switch_compat)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,8 +92,23 @@ public class ControllerActivityTest extends AppTestBase {
     }
 
     @Test
+    public void modifyingThePasswordAsksForTheNewOneAndKeepsItOn() {
+        JsonObject control = new JsonObject();
+        control.addProperty("vehPwdSwitch", true);
+        control.addProperty("vehPwd", "123456");
+        server.controlRoutes.controls.put(VIN, control);
+        Activity a = start(true);
+        Ui.tap(a, R.id.tv_modify_pwd);
+        Ui.type(a, R.id.edit_code, sendCode(a));
+        Ui.tap(a, R.id.tv_confirm_code);
+        idleUntil(() -> a.findViewById(R.id.edit_text1).getVisibility() == View.VISIBLE);
+        assertTrue(control.get("vehPwdSwitch").getAsBoolean());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void aWrongCodeIsRefusedAndTheStepStays() {
-        Activity a = start();
+        Activity a = start(false);
         ((SwitchCompat) a.findViewById(R.id.switch_compat)).setChecked(true);
         String code = sendCode(a);
         Ui.type(a, R.id.edit_code, code.equals("000000") ? "111111" : "000000");
