@@ -27,6 +27,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     private String conversationId;
     private int chatType;
     private EaseChatFragment chatFragment;
+    private boolean deleteEventSent;
 
     /**
      * No "name" extra is set here, so screens opened this way take their title from
@@ -87,7 +88,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             // 隐藏扩展区域
             chatPrimaryMenu.hideExtendStatus();
             // 通过编辑框监听事件执行删除，软件模拟事件
-            chatPrimaryMenu.onEmojiconDeleteEvent();
+            if (!deleteEventSent) {
+                deleteEventSent = true;
+                chatPrimaryMenu.onEmojiconDeleteEvent();
+            }
             chatPrimaryMenu.setSendButtonBackground(getDrawable(R.drawable.shape_chat_blue));
         }
         // 更多扩展
