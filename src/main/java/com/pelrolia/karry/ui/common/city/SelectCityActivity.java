@@ -105,6 +105,9 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding> 
                 startLocation();
                 break;
             case R.id.tv_city:
+                if (TextUtils.isEmpty(binding.tvCity.getText())) {
+                    break;
+                }
                 addCityHistory(binding.tvCity.getText().toString());
                 EventBus.getDefault().post(new ManageCityEvenBus(binding.tvCity.getText().toString()));
                 onBackPressed();
