@@ -85,6 +85,7 @@ public abstract class DiscoveryBaseFragment<T > extends Fragment {
         // this.
         binding = null;
         view = null;
+        isViewCreated = false;
         super.onDestroyView();
     }
 
