@@ -262,6 +262,9 @@ public class SelectImageActivity extends BaseActivity<ActivitySelectImageBinding
         super.onRestoreInstanceState(outState);
         if (outState.getParcelable("data_obj") != null)
             uriTemp = outState.getParcelable("data_obj");
+        String uploadPath = outState.getString("upload_file");
+        if (uploadPath != null)
+            uploadFile = new File(uploadPath);
     }
 
     @Override
@@ -269,6 +272,8 @@ public class SelectImageActivity extends BaseActivity<ActivitySelectImageBinding
         // uriTemp survives activity recreation, for example while the camera app is in front. The
         // crop step reads from it later.
         outState.putParcelable("data_obj", uriTemp);
+        if (uploadFile != null)
+            outState.putString("upload_file", uploadFile.getAbsolutePath());
         super.onSaveInstanceState(outState);
     }
 
