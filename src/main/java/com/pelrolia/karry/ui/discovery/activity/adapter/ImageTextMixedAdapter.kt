@@ -63,12 +63,13 @@ class ImageTextMixedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.text.text = entity.content
             val itemView = holder.itemView
             // Extra bottom spacing after the last item
-            if (position == mDataList?.size?.minus(1)) {
-                val params = itemView.layoutParams
-                (params as? ViewGroup.MarginLayoutParams)?.let {
-                    // Adds 20 to the row's current bottom margin, in pixels since setMargins takes
-                    // pixels.
-                    it.setMargins(it.leftMargin,it.topMargin, it.rightMargin, it.bottomMargin + 20)
+            val params = itemView.layoutParams
+            (params as? ViewGroup.MarginLayoutParams)?.let {
+                // Adds 20 to the row's original bottom margin, in pixels since setMargins takes
+                // pixels.
+                val bottom = if (position == mDataList?.size?.minus(1)) holder.baseBottomMargin + 20 else holder.baseBottomMargin
+                if (it.bottomMargin != bottom) {
+                    it.setMargins(it.leftMargin,it.topMargin, it.rightMargin, bottom)
                     // Setting the params again requests a layout so the new margin takes effect.
                     itemView.layoutParams = it
                 }
@@ -102,7 +103,10 @@ class ImageTextMixedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     inner class TextViewHolder(val binding: LayoutRvItemTextBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val baseBottomMargin: Int =
+            (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+    }
 
     inner class ImageViewHolder(val binding: LayoutRvItemImageBinding) :
         RecyclerView.ViewHolder(binding.root)
