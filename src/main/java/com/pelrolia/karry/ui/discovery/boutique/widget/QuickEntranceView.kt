@@ -40,13 +40,13 @@ class QuickEntranceView @JvmOverloads constructor(
 
     private fun initClickCallback() {
 
-        // The slot fields are read at tap time, so taps follow the latest setData, which must have
-        // run before any tap.
-        mBinding.iv1.setOnClickListener {  mClickCallback?.invoke(
+        // The slot fields are read at tap time, so taps follow the latest setData; taps before
+        // any setData are ignored.
+        mBinding.iv1.setOnClickListener { if (::mLeftData.isInitialized) mClickCallback?.invoke(
             mLeftData)}
-        mBinding.iv2.setOnClickListener {  mClickCallback?.invoke(
+        mBinding.iv2.setOnClickListener { if (::mMidData.isInitialized) mClickCallback?.invoke(
             mMidData)}
-        mBinding.iv3.setOnClickListener {  mClickCallback?.invoke(
+        mBinding.iv3.setOnClickListener { if (::mRightData.isInitialized) mClickCallback?.invoke(
             mRightData)}
 
     }
