@@ -192,13 +192,15 @@ public class CommunityFragment extends DiscoveryBaseFragment<FragmentCommunityBi
 
     @Override
     protected void initData() {
+        isLoadingMore = false;
+        pageNum = 1;
         mPresenter.loadDataByTopic("", "", 2, pageNum);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.loadDataByTopic("", "", 2, pageNum);
+        initData();
     }
 
     @Override
@@ -227,6 +229,9 @@ public class CommunityFragment extends DiscoveryBaseFragment<FragmentCommunityBi
 
     @Override
     public void setFollowResult(int position, BaseResponse<AttentionEntity> entity) {
+        if (mAdapter == null) {
+            return;
+        }
         if (entity.getResultCode() == 0) {
             ArticleDetailEntityNew.ListBean bean = mAdapter.getDataList().get(position);
             if(entity.getData().getFollowed()){
@@ -245,7 +250,7 @@ public class CommunityFragment extends DiscoveryBaseFragment<FragmentCommunityBi
 
     @Override
     public void loadArticleSuccess(BaseResponse<ArticleDetailEntityNew> list) {
-        if (mAdapter != null) {
+        if (mAdapter != null && binding != null) {
             if (!isLoadingMore) {
                 mAdapter.setDataList(list.getData().getList());
             } else {
@@ -291,6 +296,9 @@ public class CommunityFragment extends DiscoveryBaseFragment<FragmentCommunityBi
 
     @Override
     public void setLikeResult(int position, boolean isLike) {
+        if (mAdapter == null || !isLike) {
+            return;
+        }
         ArticleDetailEntityNew.ListBean bean = mAdapter.getDataList().get(position);
         // The toast is chosen from the state before the toggle: a row that was not liked has just
         // been liked.
