@@ -293,7 +293,6 @@ public class DetailActivity extends BaseActivity<ActivityArticleDetailBinding> i
             videoView.pause();
         }
         MediaPlayerManager.instance().pause();
-        softKeyboardUtil.unregisterKeyboardOnChangedListener();
     }
 
     @Override
@@ -304,6 +303,7 @@ public class DetailActivity extends BaseActivity<ActivityArticleDetailBinding> i
             videoView = null;
         }
         MediaPlayerManager.instance().releasePlayerAndView(this);
+        softKeyboardUtil.unregisterKeyboardOnChangedListener();
 
     }
 
@@ -736,12 +736,11 @@ public class DetailActivity extends BaseActivity<ActivityArticleDetailBinding> i
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = shareEntity.title;
 
-        // The thumbnail is scaled to 120×120 px. The source bitmap is recycled after scaling
-        // because only the scaled copy goes into the message.
-        Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        // The thumbnail is scaled to 120×120 px. Only the scaled copy goes into the message, and
+        // it is recycled unless it is the shared bitmap itself.
+        Bitmap thumb = shareEntity.bitmap;
         Bitmap bitmap = Bitmap.createScaledBitmap(thumb, 120, 120, true);
-        thumb.recycle();
-        msg.thumbData = Util.bmpToByteArray(bitmap, true);
+        msg.thumbData = Util.bmpToByteArray(bitmap, bitmap != thumb);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The current time in milliseconds serves as the transaction tag of the request.
