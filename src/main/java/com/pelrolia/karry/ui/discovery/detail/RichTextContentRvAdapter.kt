@@ -45,12 +45,14 @@ class RichTextContentRvAdapter(val act :Activity) : RecyclerView.Adapter<Recycle
         mDataList.addAll(list)
         // Video paragraphs are removed here, so only text and image rows are ever created.
         mDataList.removeAll { it.type == "video" }
+        copyContentBuffer.setLength(0)
+        mDataList.filter { it.type != "img" }.forEach { copyContentBuffer.append(it.body) }
         notifyDataSetChanged()
     }
 
     /**
-     * Holds the text of text rows in the order they were bound; empty until a text row has been
-     * bound.
+     * Holds the text of text rows in list order; empty until setData has been called with text
+     * rows.
      */
     fun getCopyContent() = copyContentBuffer.toString()
 
@@ -73,9 +75,7 @@ class RichTextContentRvAdapter(val act :Activity) : RecyclerView.Adapter<Recycle
         if (holder is TextViewHolder) {
             with(holder.binding) {
                 text.text = data.body
-                // Text is collected as rows are bound, not from mDataList, so it covers only rows
-                // that have been shown.
-                copyContentBuffer.append(data.body)
+                // Text is collected from mDataList in setData, so it covers all text rows.
                 root.setOnLongClickListener(this@RichTextContentRvAdapter)
             }
 
