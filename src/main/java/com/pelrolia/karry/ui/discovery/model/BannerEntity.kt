@@ -28,10 +28,8 @@ class BannerEntity(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + title.hashCode()
+        var result = title.hashCode()
         result = 31 * result + image.hashCode()
-        result = 31 * result + link.hashCode()
         result = 31 * result + type.hashCode()
         result = 31 * result + objectId.hashCode()
         return result
