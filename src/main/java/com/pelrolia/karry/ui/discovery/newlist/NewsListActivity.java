@@ -121,6 +121,7 @@ public class NewsListActivity extends BaseActivity<ActivityNewListBinding> imple
     protected void onStart() {
         super.onStart();
         isLoadMore = false;
+        pageNum = 1;
         // This runs each time the screen becomes visible. With isLoadMore false, the result
         // replaces the adapter's contents.
         mPresenter.getNewsList("", String.valueOf(newsType), 3, pageNum);
@@ -144,7 +145,9 @@ public class NewsListActivity extends BaseActivity<ActivityNewListBinding> imple
 
     @Override
     public void getNewsListFailed() {
-
+        if (isLoadMore) {
+            pageNum--;
+        }
     }
 
     @Override

@@ -28,7 +28,8 @@ public class NewsListPresenter implements NewsListContract.Presenter {
                 .doOnSuccess(data -> {
                     // A null list from the response is forwarded as-is, and the view ignores it.
                     mView.getNewsListSuccess(data_type,data.getData().getList());
-                });
+                })
+                .doOnError(e -> mView.getNewsListFailed());
 
         loadingPostsTask.subscribe(Subscriber.create());
     }
