@@ -294,12 +294,12 @@ public class NewPost2Activity extends BaseActivity<ActivityNewPost2Binding> impl
                         }
                     } else {
                         showProgressBar();
-                        // Drops the "+" tile so only real paths are uploaded and uploadSuccess
+                        // Skips the "+" tile so only real paths are uploaded and uploadSuccess
                         // counts against images alone.
-                        photoList.remove(photoList.size() - 1);
+                        uploadImgList.clear();
                         // Each path is compressed and uploaded on its own; the post is only sent
                         // after the last upload returns.
-                        for (String img : photoList) {
+                        for (String img : photoList.subList(0, photoList.size() - 1)) {
                             chooseImageSuccess(img);
                         }
                     }
@@ -314,10 +314,10 @@ public class NewPost2Activity extends BaseActivity<ActivityNewPost2Binding> impl
                         ToastUtils.showToastShort(this, "请选择图片");
                     } else {
                         showProgressBar();
-                        // Same as in question mode: remove the "+" tile before uploading each
+                        // Same as in question mode: skip the "+" tile when uploading each
                         // path.
-                        photoList.remove(photoList.size() - 1);
-                        for (String img : photoList) {
+                        uploadImgList.clear();
+                        for (String img : photoList.subList(0, photoList.size() - 1)) {
                             chooseImageSuccess(img);
                         }
                     }
@@ -384,7 +384,7 @@ public class NewPost2Activity extends BaseActivity<ActivityNewPost2Binding> impl
         uploadImgList.add(response.getData().getUrl());
         // Waits until every image has a URL; if one upload fails, this count is never reached and
         // nothing is posted.
-        if (uploadImgList.size() != photoList.size()) return;
+        if (uploadImgList.size() != photoList.size() - 1) return;
         PostArticle2Req req = new PostArticle2Req();
         req.setTitle(binding.etTitle.getText().toString());
         req.setContent(binding.etContent.getText().toString());
