@@ -51,6 +51,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     @SuppressLint("CheckResult")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.itemView.setVisibility(View.VISIBLE);
+        holder.imageView.setVisibility(View.VISIBLE);
         // The last item is the "add photo" button
         if (position == photoArrayList.size() - 1) {
             Glide.with(context).load(R.drawable.social_img_add_photo).into(holder.imageView);
