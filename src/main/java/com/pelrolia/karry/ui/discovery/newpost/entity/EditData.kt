@@ -6,8 +6,9 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 class EditData {
     var isRichTextEditor = false
         set(value) {
+            if (field == value) return
             field = value
-            // Runs on every assignment, even an unchanged one, converting content into the newly
+            // Runs only when the value changes, converting content into the newly
             // selected form.
             resortContent(value)
         }
