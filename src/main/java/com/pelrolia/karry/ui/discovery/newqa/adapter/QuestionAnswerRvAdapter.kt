@@ -57,7 +57,8 @@ class QuestionAnswerRvAdapter: RecyclerView.Adapter<QuestionAnswerRvAdapter.View
         Glide.with(context!!).load(bean.authorAvatar).apply(options).into(holder.binding.ivAvatar)
         holder.binding.tvUserName.text = bean.authorName
         holder.binding.tvQuestion.text = bean.content
-        // The answer text is set only when a reply exists and its content is non-empty.
+        // The answer text is cleared, then set only when a reply exists and its content is non-empty.
+        holder.binding.tvAnswer.text = ""
         bean.reply?.let {
             val reply = bean.reply?.content?:""
             if (reply.isNotEmpty()){
