@@ -101,8 +101,8 @@ class QuestionDetailActivity : BaseActivity<LayoutActQuestionDetailBinding>(),
                 || actionId == EditorInfo.IME_ACTION_SEND
                 || event?.action == KeyEvent.ACTION_DOWN
             ) {
-                // The comment goes out with a null post id and an empty parent id.
-                createComment(null, "", v.text.toString())
+                // The comment goes out with this question's post id and an empty parent id.
+                createComment(postId, "", v.text.toString())
 
                 true
             } else
@@ -121,7 +121,7 @@ class QuestionDetailActivity : BaseActivity<LayoutActQuestionDetailBinding>(),
         }
 
         binding?.tvSend?.setOnClickListener {
-            createComment(null, "", binding?.etInputAnswer?.text.toString())
+            createComment(postId, "", binding?.etInputAnswer?.text.toString())
         }
 
         binding?.etInputAnswer?.addTextChangedListener(object :TextWatcher{
@@ -153,7 +153,7 @@ class QuestionDetailActivity : BaseActivity<LayoutActQuestionDetailBinding>(),
             .doOnError {
                 ToastTool.get().show("获取问题失败，请重试")
             }
-            .subscribe()
+            .subscribe(Subscriber.create())
     }
 
     private fun getArticleDetailSuccess(detail: ArticleDetailEntity?) {
@@ -192,7 +192,7 @@ class QuestionDetailActivity : BaseActivity<LayoutActQuestionDetailBinding>(),
                 setCommentData(list)
             }.doOnError {
                 it.printStackTrace()
-            }.subscribe()
+            }.subscribe(Subscriber.create())
     }
 
 
@@ -288,8 +288,8 @@ class QuestionDetailActivity : BaseActivity<LayoutActQuestionDetailBinding>(),
     }
 
     /**
-     * Any press outside the bottom bar hides the keyboard and is consumed, so the view under the
-     * finger never gets that ACTION_DOWN and its click does not fire. Only ACTION_DOWN is checked,
+     * Any press outside the bottom bar hides the keyboard and is still passed on, so the view under
+     * the finger gets that ACTION_DOWN and its click can fire. Only ACTION_DOWN is checked,
      * and the bounds use the bar's measured size at its window position.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
@@ -302,7 +302,7 @@ class QuestionDetailActivity : BaseActivity<LayoutActQuestionDetailBinding>(),
             val bottom: Int = top + binding?.cvBottomBar?.measuredHeight!!
             if (event.x < left || event.x > right || event.y < top || event.y > bottom) {
                 KeyboardUtil.hideKeyboard(this)
-                return true
+                return super.dispatchTouchEvent(event)
             }
         }
         return super.dispatchTouchEvent(event)
@@ -343,6 +343,9 @@ class QuestionDetailActivity : BaseActivity<LayoutActQuestionDetailBinding>(),
                 binding?.etInputAnswer?.setText("")
                 binding?.etInputAnswer?.setHint(R.string.comment_input_hint)
                 mDiscoveryLogic.getCommentListNew(postId, 1, 20)
+                    .doOnSuccess {
+                        setCommentData(it.data.list)
+                    }.subscribe(Subscriber.create())
             }.doOnError {
             }.doAfterTerminate {
                 // Runs on both success and error, so the progress bar is always dismissed.
