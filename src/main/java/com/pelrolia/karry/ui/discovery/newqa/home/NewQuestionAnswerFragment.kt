@@ -127,6 +127,7 @@ class NewQuestionAnswerFragment : BaseFragment() {
         }.doOnSuccess {
             mAdapter.setData(context, isLoadMore, it.data.list)
         }.doOnError {
+            if (pageNum > 1 && this.pageNum == pageNum) this.pageNum = pageNum - 1
             loadError(it)
         }.doOnSuccess {
             // A full page suggests more rows remain. For example, 10 rows keep load-more enabled,
