@@ -56,7 +56,7 @@ public class InformationFragment extends DiscoveryBaseFragment<FragmentInformati
     private boolean once = true;
 
     /**
-     * The presenter is created once per fragment instance, in the constructor.
+     * The presenter is created in the constructor, and again in initView once a destroyed view is recreated.
      */
     public InformationFragment() {
         mPresenrer = new InformationPresenter(this);
@@ -75,6 +75,9 @@ public class InformationFragment extends DiscoveryBaseFragment<FragmentInformati
     @Override
     protected void initView() {
         mNewsAdapter = new NewsRVAdapter(getContext());
+        if (mPresenrer == null) {
+            mPresenrer = new InformationPresenter(this);
+        }
         // The stored offset is read before the scroll listener starts overwriting it.
         scrollY = SharedPreferenceMD.getInformationScrollY();
         ((FragmentInformationBinding) binding).recyclerViewIndustryNews.setLayoutManager(new LinearLayoutManager(getContext()));
