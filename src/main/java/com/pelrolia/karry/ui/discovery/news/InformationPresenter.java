@@ -57,6 +57,6 @@ public class InformationPresenter implements InformationContract.Presenter {
                     mView.refreshArticleSuccess(type, baseResponse);
 
                 })
-                .subscribe();
+                .subscribe(Subscriber.create());
     }
 }
