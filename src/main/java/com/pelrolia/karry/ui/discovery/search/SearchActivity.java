@@ -105,7 +105,9 @@ public class SearchActivity extends BaseActivity<LayoutActivitySearchBinding> im
         binding.idFlowlayoutUser.setMaxSelectCount(-1);
         binding.idFlowlayoutHot.setOnTagClickListener((view, position, parent) -> {
             binding.etInput.setText(hotKeywordList.get(position));
-            // Passes page as it stands; it is not reset here.
+            // A new keyword starts from page 1 and replaces the result list.
+            page = 1;
+            isLoadMore = false;
             loadData(hotKeywordList.get(position), page, subjectId);
             hintFlowlayout();
             return false;
@@ -113,6 +115,8 @@ public class SearchActivity extends BaseActivity<LayoutActivitySearchBinding> im
 
         binding.idFlowlayoutUser.setOnTagClickListener((view, position, parent) -> {
             binding.etInput.setText(userKeywordList.get(position));
+            page = 1;
+            isLoadMore = false;
             loadData(userKeywordList.get(position), page, subjectId);
             hintFlowlayout();
             return false;
@@ -376,7 +380,7 @@ public class SearchActivity extends BaseActivity<LayoutActivitySearchBinding> im
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-                        
+                        if (page > 1 && SearchActivity.this.page == page) SearchActivity.this.page--;
                     }
                 })
                 .subscribe(Subscriber.create());
