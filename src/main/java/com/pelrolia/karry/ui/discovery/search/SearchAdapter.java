@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pelrolia.base.tools.DensityUtil;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.base.agent.ImageLoader;
@@ -73,6 +74,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
             // The cover uses a 5dp corner radius converted to pixels. Nothing is loaded when the
             // image list is null or empty.
             ImageLoader.getInstance().showCornerImage(mContext,obj.getImageList().get(0), holder.ivCover, DensityUtil.dip2px(mContext, 5));
+        } else {
+            Glide.with(mContext).clear(holder.ivCover);
         }
         holder.tvTitle.setText(obj.getTitle());
         // The time is set only when the value is non-empty.
