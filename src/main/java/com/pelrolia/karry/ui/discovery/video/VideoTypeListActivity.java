@@ -84,7 +84,12 @@ public class VideoTypeListActivity extends BaseActivity<ActivityShopCommentListB
                 .doOnSubscribe(disposable -> showProgressBar())
                 .doAfterTerminate(this::dismissProgressBar)
                 .doOnSuccess(this::reData)
-                .subscribe();
+                .subscribe(response -> {
+                }, throwable -> {
+                    if (page > 1) page--;
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                });
     }
 
     private void reData(BaseResponse<ArticleDetailEntityNew> response) {
@@ -92,6 +97,7 @@ public class VideoTypeListActivity extends BaseActivity<ActivityShopCommentListB
         // The refresh is finished before the null check, so the spinner stops even when the list
         // is null.
         binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (null != list) {
             // A full page of 20 items means more may exist; any shorter page turns load-more off.
             if (list.size() == 20) {
