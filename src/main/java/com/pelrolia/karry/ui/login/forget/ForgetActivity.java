@@ -64,8 +64,8 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> implemen
                 // One flag drives both password fields, so either eye icon switches both and they
                 // always share the same visibility.
                 loginStatusVo.setShowPwd(!loginStatusVo.isShowPwd());
-                binding.editPwd1.setInputType(loginStatusVo.isShowPwd()?InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD:InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
-                binding.editPwd2.setInputType(!loginStatusVo.isShowPwd()?InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT:InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.editPwd1.setInputType(loginStatusVo.isShowPwd()?InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_CLASS_TEXT:InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
+                binding.editPwd2.setInputType(!loginStatusVo.isShowPwd()?InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT:InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.btn_step:
                 // Moving to step 2 sends no request and only checks that phone and code are
