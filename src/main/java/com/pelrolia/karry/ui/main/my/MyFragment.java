@@ -402,6 +402,10 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements MyCon
   }
 
   private void b1StatusCheck() {
+    // Until successInfo sets user the label stays as it is; successInfo calls this again.
+    if (user == null) {
+      return;
+    }
     // Only 1 and 2 change the label; any other value keeps the previous text and icons.
     if (user.getItmDriverAttence() == 1) {
       binding.tvStatus.setText("工作中");
