@@ -84,6 +84,9 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> implem
         aMap.addOnMapClickListener(new AMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
+                if (location1 == null) {
+                    return;
+                }
                 ServiceMapActivity.startActivity(getContext(),0,location1.getLatitude(),location1.getLongitude(),vin);
             }
         });
