@@ -88,11 +88,13 @@ class StoreAdapter extends RecyclerView.Adapter {
             holderXl.binding.storeCategoryPagerTitle.setText(data.getName());
             // The price is printed exactly as getPrice returns it, after the yuan sign.
             holderXl.binding.storeCategoryPagerPrice.setText("￥"+data.getPrice());
-            // A null or empty URL skips loading. A failed load shows logo_commercial.
+            // A null or empty URL skips loading and clears the image. A failed load shows logo_commercial.
             if (!TextUtils.isEmpty(data.getUrl()))
                 Glide.with(viewHolder.itemView.getContext()).asBitmap()
                         .load(data.getUrl()).error(R.drawable.logo_commercial)
                         .into(holderXl.binding.image);
+            else
+                Glide.with(viewHolder.itemView.getContext()).clear(holderXl.binding.image);
             // The listener is read at click time, so a listener set after binding is still used. A
             // null listener makes the click do nothing.
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
