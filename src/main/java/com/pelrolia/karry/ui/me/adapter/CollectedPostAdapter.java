@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pelrolia.base.tools.DensityUtil;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.base.agent.ImageLoader;
@@ -44,6 +45,8 @@ public class CollectedPostAdapter extends RecyclerView.Adapter<CollectedPostAdap
         // skip the load.
         if (null != bean.getImageList()&&bean.getImageList().size()>0){
             ImageLoader.getInstance().showCornerImage(context,bean.getImageList().get(0),holder.binding.ivPostImg, DensityUtil.dip2px(context,5));
+        } else {
+            Glide.with(context).clear(holder.binding.ivPostImg);
         }
         holder.binding.tvPostAuthor.setText(bean.getAuthorName());
         // The following time line needs createdAt to be a numeric string, since Long.parseLong
