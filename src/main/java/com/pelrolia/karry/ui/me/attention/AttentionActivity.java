@@ -49,6 +49,9 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> im
             public void accept(BaseResponse<AttentionEntity> baseResponse) throws Throwable {
                 pageNum = 1;
                 list.clear();
+                loadMoreWrapper.notifyDataSetChanged();
+                isEnd = false;
+                loadMoreWrapper.setShowMore(true);
                 presenter.query(pageNum);
             }
         }).doOnError(new Consumer<Throwable>() {
@@ -102,6 +105,9 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> im
         // show up here.
         pageNum = 1;
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
+        isEnd = false;
+        loadMoreWrapper.setShowMore(true);
         presenter.query(pageNum);
     }
 
