@@ -49,6 +49,9 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> implements F
                 .doOnSuccess(response -> {
                     pageNum =1;
                     list.clear();
+                    loadMoreWrapper.notifyDataSetChanged();
+                    isEnd =false;
+                    loadMoreWrapper.setShowMore(true);
 
                     presenter.query(pageNum);
                 })
@@ -105,6 +108,9 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> implements F
         // Page 1 is loaded again every time the screen returns to the front.
         pageNum = 1;
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
+        isEnd =false;
+        loadMoreWrapper.setShowMore(true);
         presenter.query(1);
     }
 
