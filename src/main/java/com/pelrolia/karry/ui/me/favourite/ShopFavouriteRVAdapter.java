@@ -64,6 +64,8 @@ public class ShopFavouriteRVAdapter extends RecyclerView.Adapter<ShopFavouriteRV
         if (response.getRealStock() < 10) {
             holder.mTisTv.setVisibility(View.VISIBLE);
             holder.mTisTv.setText("仅剩" + response.getRealStock() + "件");
+        } else {
+            holder.mTisTv.setVisibility(View.GONE);
         }
         // This check runs after the low-stock one, so zero stock shows "无货" rather than "仅剩0件".
         if (response.getRealStock() == 0) {
