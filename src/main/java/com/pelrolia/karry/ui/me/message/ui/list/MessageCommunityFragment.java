@@ -103,7 +103,9 @@ public class MessageCommunityFragment extends BaseFragment<FragmentMessageBindin
         // not append onto the old rows.
         pageNum = 1;
         isEnd = false;
+        loadMoreWrapper.setShowMore(true);
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         presenter.query(noticeModule, pageNum);
     }
 
