@@ -103,7 +103,9 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> implem
         // The screen returns to page one with a cleared list each time it is shown again.
         pageNum = 1;
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         isEnd = false;
+        loadMoreWrapper.setShowMore(true);
         presenter.query(noticeModule, pageNum);
     }
 
