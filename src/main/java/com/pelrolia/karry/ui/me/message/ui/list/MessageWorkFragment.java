@@ -110,7 +110,9 @@ public class MessageWorkFragment extends BaseFragment<FragmentMessageBinding> im
         // Each resume restarts at page one with an empty list, so a revisit does not stack rows.
         pageNum = 1;
         isEnd = false;
+        loadMoreWrapper.setShowMore(true);
         list.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         presenter.query(noticeModule, pageNum);
     }
 
