@@ -119,10 +119,16 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding> im
      * success or error.
      */
     private void loadOrderList() {
+        final int requestPage = page;
         mStoreLogic.getMyOrderList(page)
                 .doOnSubscribe(disposable -> showProgressBar())
                 .doAfterTerminate(this::dismissProgressBar)
                 .doOnSuccess(data -> loadDataSuccess(data.getData()))
+                .doOnError(throwable -> {
+                    if (isLoadMore && page == requestPage && page > 1) {
+                        page--;
+                    }
+                })
                 .subscribe(Subscriber.create());
     }
 
