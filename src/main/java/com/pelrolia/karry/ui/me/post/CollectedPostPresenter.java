@@ -40,7 +40,7 @@ public class CollectedPostPresenter implements CollectedPostContract.ICollectedP
                     public void accept(Throwable throwable) throws Throwable {
                         mView.dismissLoading();
                     }
-                }).subscribe();
+                }).subscribe(response -> { }, throwable -> { });
     }
 
     @Override
@@ -61,7 +61,7 @@ public class CollectedPostPresenter implements CollectedPostContract.ICollectedP
                     public void accept(Throwable throwable) throws Throwable {
                         mView.dismissLoading();
                     }
-                }).subscribe();
+                }).subscribe(response -> { }, throwable -> { });
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CollectedPostPresenter implements CollectedPostContract.ICollectedP
                     public void accept(Throwable throwable) throws Throwable {
                         mView.dismissLoading();
                     }
-                }).subscribe();
+                }).subscribe(response -> { }, throwable -> { });
     }
 
     @Override
