@@ -59,8 +59,10 @@ public class SafetyActivity extends BaseActivity<ActivitySafetyBinding> implemen
                 }
                 // Every change, programmatic or from the user, writes into the whole response
                 // object and sends it. response is only set by a successful query.
-                response.setTimeoutRemind(isChecked);
-                presenter.update(response);
+                if (response != null) {
+                    response.setTimeoutRemind(isChecked);
+                    presenter.update(response);
+                }
             }
         });
     }
@@ -127,6 +129,9 @@ public class SafetyActivity extends BaseActivity<ActivitySafetyBinding> implemen
      * 弹出时间选择dialog
      */
     private void showChooseDialog() {
+        if (response == null) {
+            return;
+        }
         // The layout offers three options; the second and third rows and their dividers are made
         // visible here.
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_my3, null, false);
