@@ -101,7 +101,11 @@ public class TransportStatusActivity extends BaseActivity<ActivityTransportStatu
         }
 
         // Only status 2 reveals the reject reason and the apply button. Status 3 changes the text
-        // but keeps the previous colour. Values outside 0–3 change nothing.
+        // but keeps the previous colour. Values outside 0–3 only hide the reject reason and the
+        // apply button.
+        binding.tvStatus.setVisibility(View.VISIBLE);
+        binding.tvApply.setVisibility(View.GONE);
+        binding.group.setVisibility(View.GONE);
         if (response.getStatus() == 1){
             binding.tvStatus.setVisibility(View.INVISIBLE);
         }else if(response.getStatus() == 0){
