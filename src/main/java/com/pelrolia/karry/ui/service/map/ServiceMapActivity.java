@@ -451,6 +451,10 @@ public class ServiceMapActivity extends BaseActivity<ActivityServiceMapBinding> 
             // selected icon be chosen from its type.
             resetlastmarker();
             carMarkClick(marker);
+            if (lastLocation == null) {
+                showCarDetailInfo(false);
+                return true;
+            }
             mlastMarker = marker;
             int resId = getResId(lastLocation, true);
             mlastMarker.setIcon(BitmapDescriptorFactory
@@ -678,7 +682,7 @@ public class ServiceMapActivity extends BaseActivity<ActivityServiceMapBinding> 
             textView1.setText("高德地图");
         } else {
             textView1.setText("高德地图(未检测到安装)");
-            textView1.setContextClickable(false);
+            textView1.setEnabled(false);
         }
 
         textView1.setOnClickListener(new View.OnClickListener() {
