@@ -80,6 +80,7 @@ public class ServiceMapPresenter implements ServiceMapContract.IServiceMapPresen
     public void query(String longitude, String latitude, ServeTypeRequest requestParam) {
         // The category text sent to the server selects which layer comes back.
         model.queryCharge(longitude,latitude,"充电桩")
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<BaseResponse<List<ChargeLocationResponse>>, Publisher<BaseResponse<List<MapServiceResponse>>>>() {
                     @Override
                     public Publisher<BaseResponse<List<MapServiceResponse>>> apply(BaseResponse<List<ChargeLocationResponse>> listBaseResponse) throws Throwable {
@@ -90,6 +91,7 @@ public class ServiceMapPresenter implements ServiceMapContract.IServiceMapPresen
                         return model.query(requestParam);
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<BaseResponse<List<MapServiceResponse>>, Publisher<BaseResponse<List<ChargeLocationResponse>>>>() {
                     @Override
                     public Publisher<BaseResponse<List<ChargeLocationResponse>>> apply(BaseResponse<List<MapServiceResponse>> response) throws Throwable {
@@ -99,6 +101,7 @@ public class ServiceMapPresenter implements ServiceMapContract.IServiceMapPresen
                         return model.queryCharge(longitude,latitude,"机动车检测");
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<BaseResponse<List<ChargeLocationResponse>>, Publisher<BaseResponse<List<ChargeLocationResponse>>>>() {
                     @Override
                     public Publisher<BaseResponse<List<ChargeLocationResponse>>> apply(BaseResponse<List<ChargeLocationResponse>> listBaseResponse) throws Throwable {
