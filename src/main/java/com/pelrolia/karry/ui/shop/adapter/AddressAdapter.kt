@@ -91,7 +91,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.ViewHolder>() {
                     .doOnError {
                         it.message
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             }
             //条目或设为默认点击
             if (mOnItemClick != null) {
@@ -143,7 +143,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.ViewHolder>() {
                     notifyDataSetChanged()
                     dialog.dismiss()
                 }
-                .subscribe()
+                .subscribe({ }, { dialog.dismiss() })
         }
         tvCancel.setOnClickListener { dialog.dismiss() }
         dialog.window!!.setGravity(Gravity.NO_GRAVITY)
