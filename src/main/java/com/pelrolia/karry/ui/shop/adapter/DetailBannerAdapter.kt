@@ -63,6 +63,8 @@ class DetailBannerAdapter(data: List<JtImage>) :
             controlPanel.setCoverURL(data.snapshot)
             videoView.setControlPanel(controlPanel)
             videoView.setUp(data.url)
+            imageView.visibility = View.GONE
+            videoView.visibility = View.VISIBLE
 
         }
 
