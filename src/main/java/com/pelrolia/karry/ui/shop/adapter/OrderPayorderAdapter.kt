@@ -68,8 +68,7 @@ class OrderPayorderAdapter :
         Glide.with(holder.itemView.context).load( this.getMDataList()[position].productImg).into(holder.mBinding.payOrderItemImage)
         holder.mBinding.payOrderItemCount.text =
             "x" + this.getMDataList()[position].quantity
-        // Items without SKU pairs leave the description text as the layout or an earlier bind left
-        // it.
+        // Items without SKU pairs get an empty description text.
         if( this.getMDataList()[position]!=null && this.getMDataList()[position].skuKeyValues!=null && this.getMDataList()[position].skuKeyValues.size > 0) {
             var string: String = ""
             for (dto: SkuKeyValuesDTO? in this.getMDataList()[position].skuKeyValues) {
@@ -77,6 +76,8 @@ class OrderPayorderAdapter :
                     string + " " + dto!!.key + ":" + dto!!.value + " "
             }
             holder.mBinding.payOrderItemDesc.text = "已选：" + string
+        } else {
+            holder.mBinding.payOrderItemDesc.text = ""
         }
     }
 
