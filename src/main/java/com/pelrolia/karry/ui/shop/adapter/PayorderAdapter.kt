@@ -68,7 +68,7 @@ class PayorderAdapter :
         holder.mBinding.payOrderItemCount.text =
             "x" + this.getMDataList()[position].quantity
         // The description is set only when the product has a sku with at least one key/value pair.
-        // Otherwise the view keeps whatever text it already had.
+        // Otherwise the description is cleared.
         if( this.getMDataList()[position].sku!=null && this.getMDataList()[position].sku.skuKeyValues!=null && this.getMDataList()[position].sku.skuKeyValues.size > 0) {
             var string: String = ""
             for (dto: AffirmShopResponse.ProductsDTO.SkuDTO.SkuKeyValuesDTO? in this.getMDataList()[position].sku.skuKeyValues) {
@@ -76,6 +76,8 @@ class PayorderAdapter :
                     string + " " + dto!!.key + ":" + dto!!.value + " "
             }
             holder.mBinding.payOrderItemDesc.text = "已选：" + string
+        } else {
+            holder.mBinding.payOrderItemDesc.text = ""
         }
 
     }
