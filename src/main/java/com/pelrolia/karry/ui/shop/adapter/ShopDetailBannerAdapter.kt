@@ -57,6 +57,8 @@ class ShopDetailBannerAdapter(
             image.visibility = View.VISIBLE
         } else {
             // Each video bind creates a new control panel with the snapshot as its cover.
+            video.visibility = View.VISIBLE
+            image.visibility = View.GONE
             var controlPanel = ShopControlPanel(holder.imageView.context)
             controlPanel.setCoverURL(data.snapshot)
             video.controlPanel = controlPanel
