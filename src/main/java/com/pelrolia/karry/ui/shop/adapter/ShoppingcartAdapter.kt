@@ -88,9 +88,10 @@ class ShoppingcartAdapter : RecyclerView.Adapter<ShoppingcartAdapter.ViewHolder>
                         notifyDataSetChanged()
                         mOnCountChage?.onChage()
                     }.doOnError {
+                        bean.quantity--
                         notifyDataSetChanged()
                         mOnCountChage?.onChage()
-                    }.subscribe()
+                    }.subscribe({}, {})
             }
 
         }
@@ -106,9 +107,10 @@ class ShoppingcartAdapter : RecyclerView.Adapter<ShoppingcartAdapter.ViewHolder>
                     notifyDataSetChanged()
                     mOnCountChage?.onChage()
                 }.doOnError {
+                    bean.quantity++
                     notifyDataSetChanged()
                     mOnCountChage?.onChage()
-                }.subscribe()
+                }.subscribe({}, {})
         }
 
         holder.mBinding.btnShopAgain.setOnClickListener {
@@ -122,6 +124,8 @@ class ShoppingcartAdapter : RecyclerView.Adapter<ShoppingcartAdapter.ViewHolder>
                 desc = desc + " " + skuValue.key + ":" + skuValue.value + " "
             }
             holder.mBinding.shoppingcarItemDesc.text = "已选：$desc"
+        } else {
+            holder.mBinding.shoppingcarItemDesc.text = ""
         }
         if (bean.isChecked) {
             holder.mBinding.shoppingcarItemCheckin.setImageResource(R.drawable.mall_icon_selection_box_active)
