@@ -102,7 +102,7 @@ public class ShoppingcartAdapter3 extends RecyclerView.Adapter<ShoppingcartAdapt
                     listDTO.setQuantity(listDTO.getQuantity() + 1);
 
 
-                    update(listDTO);
+                    update(listDTO, listDTO.getQuantity() - 1);
 
                 }
             }
@@ -120,7 +120,7 @@ public class ShoppingcartAdapter3 extends RecyclerView.Adapter<ShoppingcartAdapt
                 if (listDTO.getQuantity() != 1) {
                     listDTO.setQuantity(listDTO.getQuantity() - 1);
 
-                    update(listDTO);
+                    update(listDTO, listDTO.getQuantity() + 1);
 
                 }
             }
@@ -134,6 +134,8 @@ public class ShoppingcartAdapter3 extends RecyclerView.Adapter<ShoppingcartAdapt
                 guige = guige + " " + skuKeyValuesDTO.getKey() + ":" + skuKeyValuesDTO.getValue() + " ";
             }
             holder.binding.shoppingcarItemDesc.setText("已选：" + guige);
+        } else {
+            holder.binding.shoppingcarItemDesc.setText("");
         }
 
         if (listDTO.isChecked()) {
@@ -149,6 +151,10 @@ public class ShoppingcartAdapter3 extends RecyclerView.Adapter<ShoppingcartAdapt
      * the whole list and notify the listener the same way.
      */
     private void update(CarListResponse.ListDTO listDTO) {
+        update(listDTO, listDTO.getQuantity());
+    }
+
+    private void update(CarListResponse.ListDTO listDTO, int oldQuantity) {
         mStoreLogic.putQuantity(listDTO.getCartId(), new CartItemReq(listDTO.getQuantity()))
                 .doOnComplete(() -> {
                     notifyDataSetChanged();
@@ -157,6 +163,7 @@ public class ShoppingcartAdapter3 extends RecyclerView.Adapter<ShoppingcartAdapt
                     }
                 })
                 .doOnError(e -> {
+                    listDTO.setQuantity(oldQuantity);
                     notifyDataSetChanged();
                     if (mOnCountChage != null) {
                         mOnCountChage.onChage();
