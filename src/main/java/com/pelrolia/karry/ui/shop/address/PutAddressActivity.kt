@@ -115,8 +115,9 @@ class PutAddressActivity : BaseActivity<ActivityAddAddressBinding>(), OnAddressP
                 .doOnError {
                     val message = it.message
                     dismissProgressBar()
+                    Toast.makeText(mContext, message ?: "修改失败", Toast.LENGTH_SHORT).show()
                 }
-                .subscribe()
+                .subscribe({ }, { })
 
         }
     }
