@@ -98,12 +98,15 @@ public class AreaUtil {
     public List<String> getCounty(String provinceCode, String cityCode) {
         List<String> strings = new ArrayList<>();
         List<AreaBean.ChildrenBeanX.ChildrenBean> childrenBeans = mDatas.get(provinceCode).get(cityCode);
+        if (childrenBeans == null) {
+            return strings;
+        }
         for (AreaBean.ChildrenBeanX.ChildrenBean bean : childrenBeans) {
             strings.add(bean.getName());
         }
         // A leading "市辖区" entry is also removed from the shared map, so later calls for the same
         // city return the already trimmed list.
-        if(strings.get(0).equals("市辖区")){
+        if(!strings.isEmpty() && strings.get(0).equals("市辖区")){
             mDatas.get(provinceCode).get(cityCode).remove(0);
             strings.remove(0);
         }
