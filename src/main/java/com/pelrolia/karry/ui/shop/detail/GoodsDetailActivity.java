@@ -2,6 +2,7 @@ package com.pelrolia.karry.ui.shop.detail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -173,7 +174,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     private void initWebView() {
         binding.detallWebview.getSettings().setJavaScriptEnabled(true);
         binding.detallWebview.getSettings().setDomStorageEnabled(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.detallWebview.getSettings().setUserAgentString(binding.detallWebview.getSettings().getUserAgentString() + Constant.USER_AGENT_VALUE);
     }
 
@@ -225,7 +226,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         initBanner(response);
 
         // The explicit charset keeps non-ASCII text in the HTML readable.
-        binding.detallWebview.loadData(response.getHtmlStr(), "text/html; charset=utf-8", "utf-8");//数据
+        binding.detallWebview.loadDataWithBaseURL(null, response.getHtmlStr(), "text/html", "utf-8", null);//数据
 
         binding.tvCommentTitle.setText("用户评论（" + response.getComments() + "）");
 
@@ -260,7 +261,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     }
     private void initBanner(ProductDetailResponse response) {
         List<JtImage> list = new ArrayList<>();
-        for (String s:response.getImages()){
+        for (String s:response.getImages() != null ? response.getImages() : new ArrayList<String>()){
             JtImage jtImage = new JtImage();
             jtImage.url = s;
             list.add(jtImage);
