@@ -47,6 +47,8 @@ public class GoodsDetailPresenter implements GoodsDetailContract.IGoodsDetailPre
                 }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
+                throwable.printStackTrace();
+                view.fail();
             }
         });
     }
