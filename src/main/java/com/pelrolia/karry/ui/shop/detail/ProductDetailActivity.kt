@@ -2,6 +2,7 @@ package com.pelrolia.karry.ui.shop.detail
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -96,7 +97,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
 
         findViewById<WebView>(R.id.detall_webview).getSettings().setJavaScriptEnabled(true)
         findViewById<WebView>(R.id.detall_webview).getSettings().setDomStorageEnabled(true)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         findViewById<LinearLayout>(R.id.ll_collection).setOnClickListener {
             // The local favorite flag flips only after the call completes, and the icon and label
             // then follow the new value.
@@ -109,7 +110,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
                     findViewById<ImageView>(R.id.icon_collection).setImageResource(R.drawable.mall_icon_collection_dft)
                     findViewById<TextView>(R.id.text_collection).text = "收藏"
                 }
-            }.subscribe()
+            }.subscribe({ }, { })
         }
         findViewById<WebView>(R.id.detall_webview).getSettings().setUserAgentString(findViewById<WebView>(R.id.detall_webview).getSettings().getUserAgentString() + Constant.USER_AGENT_VALUE);
     }
@@ -318,6 +319,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
                 // equals realStock.
                 if (!orderRequest!!.quantity.equals(1)){
                     orderRequest!!.quantity= orderRequest!!.quantity!! -1
+                    postCart!!.quantity= orderRequest!!.quantity!!
                     countTv.text= postCart!!.quantity.toString()
                 }
             }
@@ -327,6 +329,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
             view.findViewById<View>(R.id.item_count_add).setOnClickListener {
                 if (!orderRequest!!.quantity.equals(mProductEntity!!.realStock)){
                     orderRequest!!.quantity= orderRequest!!.quantity!! +1
+                    postCart!!.quantity= orderRequest!!.quantity!!
                     countTv.text= postCart!!.quantity.toString()
                 }
             }
@@ -371,8 +374,6 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
                     productQuantitiesDTO.also {
                         it.quantity= orderRequest!!.quantity!!;
                         it.productId=id
-                        it.productId="65879059"
-                        it.skuId=35
                     }
 
                     orderRequest!!.productQuantities.add(productQuantitiesDTO)
@@ -384,7 +385,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
                         PayorderActivity.start(this,mProductEntity!!.productId,Gson().toJson(orderRequest!!),Gson().toJson(data))
                     }.doOnError {
                         Toast.makeText(this,"订单创建失败",Toast.LENGTH_SHORT).show()
-                    }.subscribe()
+                    }.subscribe({ }, { })
                 }
             }
             view.findViewById<View>(R.id.tv_add_shopcar).setOnClickListener {
@@ -403,9 +404,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
                     postCart!!.skuParams=skuParamsList
                     var shopCartRequest = ShopCartRequest().also {
                         it.productId=mProductEntity!!.productId
-                        it.productId="65879059"
                         it.quantity= postCart.quantity
-                        it.skuId=35
                     }
 
                     StoreLogic().addCart(shopCartRequest).doOnComplete{
@@ -416,7 +415,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
 
                         .doOnError {
                         Toast.makeText(this,"添加购物车失败",Toast.LENGTH_SHORT).show()
-                    }.subscribe()
+                    }.subscribe({ }, { })
                 }
 
 
@@ -506,7 +505,7 @@ class ProductDetailActivity : BaseActivity<LayoutActivityProductDetailBinding>()
             // The content view is set only after every child and listener is in place.
             sheetDialog!!.setContentView(view)
             sheetDialog!!.show()
-        }.subscribe()
+        }.subscribe({ }, { })
     }
 
     private fun setIndicator(img: ImageView, select: Boolean) {
