@@ -277,6 +277,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartLayou
             binding.shopcarGoBtn.setVisibility(View.VISIBLE);
             binding.manager.setText("管理");
             isDelete = false;
+            adapter.setDelete(false);
             getDatalist();
         }
     }
@@ -384,6 +385,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartLayou
     @Override
     public void success(SKUResponse data, String productId) {
         sheetDialog = new BottomSheetDialog(this);
+        skuResponse = null;
         orderRequest = new OrderRequest();
         // The dialog's quantity starts at 1 for each opened dialog.
         orderRequest.setQuantity(1);
@@ -411,7 +413,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartLayou
         dialogBinding.itemCountAdd.setOnClickListener(v -> {
             // the chosen SKU's stock limits the count; without a chosen SKU the product's stock does
             int stock = skuResponse != null ? skuResponse.getStock() : data.getStock();
-            if (orderRequest.getQuantity() == stock) {
+            if (orderRequest.getQuantity() >= stock) {
                 return;
             }
             orderRequest.setQuantity(orderRequest.getQuantity() + 1);
