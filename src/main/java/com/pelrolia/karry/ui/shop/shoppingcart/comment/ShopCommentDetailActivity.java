@@ -320,9 +320,9 @@ public class ShopCommentDetailActivity extends BaseActivity<ActivityShopCommentD
 
     @Override
     public void setLike(Boolean it) {
-        // The new like state is not applied locally. Reloading the header and the current page
-        // picks up the server's like flag and count.
-        initData();
+        // The new like state is not applied locally. Reloading the header picks up the server's
+        // like flag and count.
+        mPresenter.getDetail(commentId);
 
     }
 
@@ -442,10 +442,11 @@ public class ShopCommentDetailActivity extends BaseActivity<ActivityShopCommentD
     @Override
     public void crateCommentSuccess() {
         // After a reply, the input and hint go back to their defaults and reply mode ends. Then
-        // the header and the current page reload.
+        // the header and the first page reload.
         binding.etComment.setText("");
         binding.etComment.setHint(R.string.comment_input_hint);
         resetCommentStatus();
+        pageNum = 1;
         mPresenter.getDetail(commentId);
         mPresenter.getCommentList(commentId, pageSize, pageNum);
     }
