@@ -45,7 +45,7 @@ public class ShopCommentDetailPresenter implements ShopDetailContract.Presenter 
         // shown.
         mStoreLogic.likeOrCancel(commentId)
                 .doOnComplete(() -> mView.setLike(true))
-                .subscribe();
+                .subscribe(Subscriber.create());
     }
 
     @Override
