@@ -138,7 +138,16 @@ public class ShopCommentListActivity extends BaseActivity<ActivityShopCommentLis
                     // Load-more stays on only while fewer rows are shown than the total reported.
                     // For example, 10 of 23 keeps it on and 23 of 23 turns it off.
                     binding.refreshLayout.setEnableLoadMore(adapter.getDataList().size() < data.getTotal() ? true : false);
-                }).subscribe();
+                }).subscribe(productListResponse -> {
+                }, throwable -> {
+                    Logger.e(throwable, "getShopCommentList");
+                    if (pageNum <= 1) {
+                        binding.refreshLayout.finishRefresh();
+                    } else {
+                        pageNum--;
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                });
     }
 
     public void likeOrCancel(String orderItemId){
@@ -147,8 +156,11 @@ public class ShopCommentListActivity extends BaseActivity<ActivityShopCommentLis
                     // Reloads every row shown (pageNum pages in one request) in place, so the like
                     // state and count shown come from the server.
                     mStoreLogic.getShopCommentList(mShopId, pageSize * pageNum, 1)
-                            .doOnSuccess(response -> adapter.setData(false, response.getData().getList())).subscribe();
+                            .doOnSuccess(response -> adapter.setData(false, response.getData().getList()))
+                            .subscribe(response -> {
+                            }, throwable -> Logger.e(throwable, "getShopCommentList"));
                 })
-                .subscribe();
+                .subscribe(() -> {
+                }, throwable -> Logger.e(throwable, "likeOrCancel"));
     }
 }
