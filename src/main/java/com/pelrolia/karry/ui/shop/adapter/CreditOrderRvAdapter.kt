@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pelrolia.karry.R
+import com.pelrolia.karry.base.Subscriber
 import com.pelrolia.karry.base.agent.ImageLoader
 import com.pelrolia.karry.databinding.ItemOrderListBinding
 import com.pelrolia.karry.tool.DateUtil
@@ -211,7 +212,7 @@ class CreditOrderRvAdapter  : RecyclerView.Adapter<CreditOrderRvAdapter.ViewHold
                             response.status = 25
                             notifyDataSetChanged()
                         }
-                        .subscribe()
+                        .subscribe(Subscriber.create<Any>())
                     dialog.dismiss()
                 }
                 .setNegativeButton(
@@ -230,7 +231,7 @@ class CreditOrderRvAdapter  : RecyclerView.Adapter<CreditOrderRvAdapter.ViewHold
                                 response.status = 15
                                 notifyDataSetChanged()
                             }
-                        .subscribe()
+                        .subscribe(Subscriber.create<Any>())
                     dialog.dismiss()
                 }
                 .setNegativeButton(

@@ -19,6 +19,7 @@ import com.pelrolia.base.tools.ToastUtils;
 import com.pelrolia.base.ui.BaseActivity;
 import com.pelrolia.karry.MainActivity;
 import com.pelrolia.karry.R;
+import com.pelrolia.karry.base.Subscriber;
 import com.pelrolia.karry.constant.Configs;
 import com.pelrolia.karry.databinding.ActivityPaytypeBinding;
 import com.pelrolia.karry.eventbus.ManageWechatPayEvenBus;
@@ -156,7 +157,7 @@ public class PayTypeActivity extends BaseActivity<ActivityPaytypeBinding> {
                             }else {
                                 showToast(stringBaseResponse.getResultMsg());
                             }
-                        }).subscribe();
+                        }).subscribe(Subscriber.create());
             }
         });
 

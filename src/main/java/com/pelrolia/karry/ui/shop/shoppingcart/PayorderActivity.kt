@@ -273,7 +273,7 @@ class PayorderActivity : BaseActivity<ActivityPayOrderBinding>() {
                     dismissProgressBar()
 
                     Toast.makeText(this, "提交成功", Toast.LENGTH_SHORT).show()
-                }.subscribe()
+                }.subscribe(Subscriber.create())
             }
 
         }
