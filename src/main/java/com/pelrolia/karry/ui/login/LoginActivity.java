@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 break;
             case R.id.iv_pwd:
                 loginStatusVo.setShowPwd(!loginStatusVo.isShowPwd());
-                binding.editPwd.setInputType(loginStatusVo.isShowPwd() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.editPwd.setInputType(loginStatusVo.isShowPwd() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             case R.id.tv_send:
                 if (TextUtils.isEmpty(loginStatusVo.getPhone())) {
