@@ -199,9 +199,19 @@ public class A1Fragment extends BaseFragment<FragmentA1Binding> implements A1Con
         // driver tap finds it non-null and only shows it.
         transaction = getChildFragmentManager().beginTransaction();
         if (driverFragment == null) {
+            for (Fragment restored : getChildFragmentManager().getFragments()) {
+                if (restored instanceof A1DriverFragment) {
+                    driverFragment = restored;
+                }
+            }
+        }
+        if (driverFragment == null) {
             driverFragment = new A1DriverFragment();
         }
-        transaction.add(R.id.fragment, (A1DriverFragment) driverFragment).commit();
+        if (!driverFragment.isAdded()) {
+            transaction.add(R.id.fragment, (A1DriverFragment) driverFragment);
+        }
+        transaction.commit();
         // Unregistered in onDestroy, and only if registration took place.
         EventBus.getDefault().register(this);
     }

@@ -38,7 +38,7 @@ public class ManageFragment extends Fragment implements ManageContract.IManageVi
         // The child screen depends on the stored role name; onResume swaps it when that name
         // changes.
         Fragment fragment = roleFragment();
-        getChildFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment, fragment).commit();
 
         return binding.getRoot();
     }
