@@ -224,7 +224,7 @@ public class BoutiqueFragment extends DiscoveryBaseFragment<FragmengBoutiqueBind
 
     @Override
     public void refreshArticleSuccess(BaseResponse<ArticleDetailEntityNew> articleDetailEntityNew) {
-        if (mAdapter != null) {
+        if (mAdapter != null && binding != null) {
             if (!isLoadingMore) {
                 mAdapter.setDataList(articleDetailEntityNew.getData().getList());
             } else {
@@ -273,6 +273,9 @@ public class BoutiqueFragment extends DiscoveryBaseFragment<FragmengBoutiqueBind
      */
     @Override
     public void setLikeResult(int position, boolean result) {
+        if (!result) {
+            return;
+        }
         ArticleDetailEntityNew.ListBean client = mAdapter.getDataList().get(position);
         if (!client.getLiked()) {
             ToastUtils.showToastShort(getContext(), "点赞成功");

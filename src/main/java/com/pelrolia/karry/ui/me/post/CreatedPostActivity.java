@@ -106,6 +106,9 @@ public class CreatedPostActivity extends BaseActivity<ActivityCreatedPostBinding
 
     @Override
     public void setLikeResult(int position, boolean isSuccess) {
+        if (!isSuccess) {
+            return;
+        }
         ArticleDetailEntityNew.ListBean bean = adapter.getDataList().get(position);
         // The message comes from the state before the toggle, so a post that was not liked shows
         // the "liked" text.
