@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pelrolia.base.tools.DensityUtil;
 import com.pelrolia.karry.R;
 import com.pelrolia.karry.base.agent.ImageLoader;
@@ -87,6 +88,8 @@ public class NewsRVAdapter extends RecyclerView.Adapter<NewsRVAdapter.ViewHolder
         ArticleDetailEntityNew.ListBean bean = mDataList.get(position);
         if (bean.getImageList().size() > 0) {
             ImageLoader.getInstance().showCornerImage(mContext, bean.getImageList().get(0), holder.ivCover, DensityUtil.dip2px(mContext, 5));
+        } else {
+            Glide.with(mContext).clear(holder.ivCover);
         }
         holder.tvTitle.setText(bean.getTitle());
         // createdAt must parse as a long. Otherwise NumberFormatException aborts the bind.
