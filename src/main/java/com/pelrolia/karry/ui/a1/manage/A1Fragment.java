@@ -90,7 +90,7 @@ public class A1Fragment extends BaseFragment<FragmentA1Binding> implements A1Con
                 // duplicate.
                 if (billFragment == null) {
                     billFragment = new A1BillFragment();
-                    transaction.add(R.id.fragment, (A1BillFragment) billFragment);
+                    transaction.add(R.id.fragment, billFragment);
                 }
                 showFragment(billFragment);
             }
@@ -104,7 +104,7 @@ public class A1Fragment extends BaseFragment<FragmentA1Binding> implements A1Con
                 transaction = getChildFragmentManager().beginTransaction();
                 if (carFragment == null) {
                     carFragment = new A1CarFragment();
-                    transaction.add(R.id.fragment, (A1CarFragment) carFragment);
+                    transaction.add(R.id.fragment, carFragment);
                 }
                 showFragment(carFragment);
             }
@@ -118,7 +118,7 @@ public class A1Fragment extends BaseFragment<FragmentA1Binding> implements A1Con
                 transaction = getChildFragmentManager().beginTransaction();
                 if (driverFragment == null) {
                     driverFragment = new A1DriverFragment();
-                    transaction.add(R.id.fragment, (A1DriverFragment) driverFragment);
+                    transaction.add(R.id.fragment, driverFragment);
                 }
                 showFragment(driverFragment);
             }
@@ -132,7 +132,7 @@ public class A1Fragment extends BaseFragment<FragmentA1Binding> implements A1Con
                 transaction = getChildFragmentManager().beginTransaction();
                 if (smartFragment == null) {
                     smartFragment = new A1SmartFragment();
-                    transaction.add(R.id.fragment, (A1SmartFragment) smartFragment);
+                    transaction.add(R.id.fragment, smartFragment);
                 }
                 showFragment(smartFragment);
             }
@@ -209,7 +209,7 @@ public class A1Fragment extends BaseFragment<FragmentA1Binding> implements A1Con
             driverFragment = new A1DriverFragment();
         }
         if (!driverFragment.isAdded()) {
-            transaction.add(R.id.fragment, (A1DriverFragment) driverFragment);
+            transaction.add(R.id.fragment, driverFragment);
         }
         transaction.commit();
         // Unregistered in onDestroy, and only if registration took place.

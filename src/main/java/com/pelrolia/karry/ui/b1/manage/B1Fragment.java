@@ -75,7 +75,7 @@ public class B1Fragment extends BaseFragment<FragmentB1Binding> implements B1Con
             if (carFragment == null) {
                 carFragment = new B1CarFragment();
                 // Added only once; later clicks reuse the same instance.
-                transaction.add(R.id.fragment, (B1CarFragment) carFragment);
+                transaction.add(R.id.fragment, carFragment);
             }
             showFragment(carFragment);
             binding.ivCar.setBackgroundResource(R.drawable.b1_icon_my_car);
@@ -86,7 +86,7 @@ public class B1Fragment extends BaseFragment<FragmentB1Binding> implements B1Con
             transaction = getChildFragmentManager().beginTransaction();
             if (vehicleFragment == null) {
                 vehicleFragment = new B1VehicleFragment();
-                transaction.add(R.id.fragment, (B1VehicleFragment) vehicleFragment);
+                transaction.add(R.id.fragment, vehicleFragment);
             }
             showFragment(vehicleFragment);
             binding.ivVehicle.setBackgroundResource(R.drawable.b1_icon_my_vehicle);
@@ -97,7 +97,7 @@ public class B1Fragment extends BaseFragment<FragmentB1Binding> implements B1Con
             transaction = getChildFragmentManager().beginTransaction();
             if (smartBillFragment == null) {
                 smartBillFragment = new B1SmartBillFragment();
-                transaction.add(R.id.fragment, (B1SmartBillFragment) smartBillFragment);
+                transaction.add(R.id.fragment, smartBillFragment);
             }
             showFragment(smartBillFragment);
             binding.ivSmartBill.setBackgroundResource(R.drawable.b1_icon_smart_bill);
@@ -107,7 +107,7 @@ public class B1Fragment extends BaseFragment<FragmentB1Binding> implements B1Con
             transaction = getChildFragmentManager().beginTransaction();
             if (billFragment == null) {
                 billFragment = new B1MyBillFragment();
-                transaction.add(R.id.fragment, (B1MyBillFragment) billFragment);
+                transaction.add(R.id.fragment, billFragment);
             }
             showFragment(billFragment);
             binding.ivMyBill.setBackgroundResource(R.drawable.b1_icon_my_bill);
