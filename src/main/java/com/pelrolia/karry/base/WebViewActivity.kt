@@ -101,6 +101,7 @@ class WebViewActivity : AppCompatActivity() {
         setContentView(mBinding.root)
         initView()
         initWebView()
+        refreshPage()
     }
 
     private fun initView() {
@@ -178,11 +179,6 @@ class WebViewActivity : AppCompatActivity() {
         } else {
             mBinding.webView.postUrl(mLoadUrl, mPostBody.toByteArray())
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        refreshPage()
     }
 
     override fun onResume() {

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebView1ActivityTest extends AppTestBase {
@@ -35,9 +36,15 @@ public class WebView1ActivityTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolia.karry.base.WebViewActivity.class);
         intent.putExtra("title", "在线支持support");
         intent.putExtra("loadUrl", H5Url.USER_CUSTOMER_AGREE);
-        Activity page = Robolectric.buildActivity(com.pelrolia.karry.base.WebViewActivity.class, intent).setup().get();
+        ActivityController<com.pelrolia.karry.base.WebViewActivity> controller =
+                Robolectric.buildActivity(com.pelrolia.karry.base.WebViewActivity.class, intent).setup();
 
-        com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.web_view);
+        com.tencent.smtt.sdk.WebView web = controller.get().findViewById(R.id.web_view);
         assertEquals(H5Url.USER_CUSTOMER_AGREE, web.getUrl());
+
+        // A page the user went on to stays when they come back from another app.
+        web.loadUrl(H5Url.USER_PRIVACY_AGREE);
+        controller.pause().stop().restart().start().resume();
+        assertEquals(H5Url.USER_PRIVACY_AGREE, web.getUrl());
     }
 }
