@@ -68,8 +68,8 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> implements S
                 autoLoading();
                 if (fastClick()) {
                     GoodsDetailActivity.actionStart(getContext(), productID);
-                    dismissLoading();
                 }
+                dismissLoading();
             }
         });
     }
