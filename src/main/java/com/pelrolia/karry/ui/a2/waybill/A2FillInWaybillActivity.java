@@ -97,7 +97,7 @@ public class A2FillInWaybillActivity extends BaseActivity<ActivityA2FillInWaybil
         if (v == binding.tvAddWaybill) {
             waybillInfoAdapter.addData();
             // addData appends, so the new row sits at index size - 1.
-            waybillInfoAdapter.notifyItemChanged(waybillInfoAdapter.getWaybillDetailsBeanList().size()-1);
+            waybillInfoAdapter.notifyItemInserted(waybillInfoAdapter.getWaybillDetailsBeanList().size()-1);
         } else if (v == binding.tvConfirmSubmit) {
             FillInWaybillVo fillInWaybillVo = new FillInWaybillVo();
             FillInWaybillVo.WaybillMasterBean waybillMasterBean = new FillInWaybillVo.WaybillMasterBean();

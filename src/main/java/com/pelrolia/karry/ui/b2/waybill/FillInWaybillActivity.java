@@ -76,7 +76,7 @@ public class FillInWaybillActivity extends BaseActivity<ActivityFillInWaybillBin
         super.onClick(view);
         if (view == binding.tvAddWaybill){
             waybillInfoAdapter.addData();
-            waybillInfoAdapter.notifyItemChanged(waybillInfoAdapter.getWaybillDetailsBeanList().size()-1);
+            waybillInfoAdapter.notifyItemInserted(waybillInfoAdapter.getWaybillDetailsBeanList().size()-1);
         }else if (view == binding.tvConfirmSubmit){
             FillInWaybillVo fillInWaybillVo= new FillInWaybillVo();
             FillInWaybillVo.WaybillMasterBean waybillMasterBean = new FillInWaybillVo.WaybillMasterBean();

@@ -71,7 +71,7 @@ public class BoutiqueRVAdapter extends RecyclerView.Adapter<BoutiqueRVAdapter.Vi
     public void addMoreData(List<ArticleDetailEntityNew.ListBean> dataList) {
         int start = this.dataList.size();
         this.dataList.addAll(dataList);
-        notifyItemChanged(start);
+        notifyItemRangeInserted(start, dataList.size());
     }
 
     /**

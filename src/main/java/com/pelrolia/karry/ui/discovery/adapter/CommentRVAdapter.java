@@ -64,7 +64,7 @@ public class CommentRVAdapter extends RecyclerView.Adapter<CommentRVAdapter.View
         int index = firstComment.size();
 
         this.firstComment.addAll(dataList);
-        notifyItemChanged(index);
+        notifyItemRangeInserted(index, dataList.size());
     }
 
     /**

@@ -38,7 +38,7 @@ public class HotVideoItemRvAdapter extends RecyclerView.Adapter<HotVideoItemRvAd
             }
             int start = dataList.size();
             this.dataList.addAll(list);
-            notifyItemChanged(start);
+            notifyItemRangeInserted(start, list.size());
         }
     }
 

@@ -37,7 +37,7 @@ public class HotVideoRvAdapter extends RecyclerView.Adapter<HotVideoRvAdapter.Vi
             }
             int start = dataList.size();
             this.dataList.addAll(list);
-            notifyItemChanged(start);
+            notifyItemRangeInserted(start, list.size());
         }
     }
 

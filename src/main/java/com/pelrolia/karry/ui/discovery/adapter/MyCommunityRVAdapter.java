@@ -93,7 +93,7 @@ public class MyCommunityRVAdapter extends RecyclerView.Adapter<MyCommunityRVAdap
     public void addMoreData(List<ArticleDetailEntity> data) {
         int sourceSize = this.dataList.size();
         this.dataList.addAll(data);
-        notifyItemChanged(sourceSize);
+        notifyItemRangeInserted(sourceSize, data.size());
     }
 
     public List<ArticleDetailEntity> getDataList() {

@@ -61,7 +61,7 @@ public class NewsRVAdapter extends RecyclerView.Adapter<NewsRVAdapter.ViewHolder
     public void addMore(List<ArticleDetailEntityNew.ListBean> dataList) {
         int startL = mDataList.size();
         mDataList.addAll(dataList);
-        notifyItemChanged(startL);
+        notifyItemRangeInserted(startL, dataList.size());
     }
 
     /**

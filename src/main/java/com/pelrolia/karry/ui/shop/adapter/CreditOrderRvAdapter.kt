@@ -57,10 +57,10 @@ class CreditOrderRvAdapter  : RecyclerView.Adapter<CreditOrderRvAdapter.ViewHold
             this.dataList = dataList
             notifyDataSetChanged()
         } else {
-            val indexStart = dataList.size
+            val indexStart = this.dataList?.size ?: 0
           this.dataList = this.dataList ?: mutableListOf()
             this.dataList?.addAll(dataList)
-            this.notifyItemChanged(indexStart)
+            this.notifyItemRangeInserted(indexStart, dataList.size)
         }
     }
 

@@ -47,7 +47,7 @@ public class OrderListImageAdapter extends RecyclerView.Adapter<OrderListImageAd
     public void addMoreData(List<OrderItemsDTO> dataList) {
         int localPosition = this.dataList.size();
         this.dataList.addAll(dataList);
-        notifyItemChanged(localPosition);
+        notifyItemRangeInserted(localPosition, dataList.size());
     }
 
     /**

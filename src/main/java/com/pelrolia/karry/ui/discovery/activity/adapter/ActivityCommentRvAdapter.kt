@@ -27,7 +27,7 @@ class ActivityCommentRvAdapter : RecyclerView.Adapter<ActivityCommentRvAdapter.V
         } else {
             val lastIndex = mDataList.size
             mDataList.addAll(list)
-            notifyItemChanged(lastIndex)
+            notifyItemRangeInserted(lastIndex, list.size)
         }
     }
 

@@ -33,7 +33,7 @@ class ActivityRvAdapter(
         } else {
             val lastIndex = mDataList.size
             mDataList.addAll(list)
-            notifyItemChanged(lastIndex)
+            notifyItemRangeInserted(lastIndex + if (isNeedHeader) 1 else 0, list.size)
         }
     }
 

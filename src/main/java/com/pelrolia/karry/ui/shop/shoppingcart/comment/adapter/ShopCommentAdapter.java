@@ -51,9 +51,7 @@ public class ShopCommentAdapter extends RecyclerView.Adapter<ShopCommentAdapter.
     public void addMoreData(List<ShopCommentResponse> moreList) {
         int position = dataList.size();
         dataList.addAll(moreList);
-        // Only the old size is notified, which is the first appended row. For example, 10 rows
-        // plus 10 new notifies position 10.
-        notifyItemChanged(position);
+        notifyItemRangeInserted(position, moreList.size());
     }
 
     public void setData(boolean loadMore, List<ShopCommentResponse> data) {

@@ -51,8 +51,7 @@ public class ShopCommentDoubleAdapter extends RecyclerView.Adapter<ShopCommentDo
     public void addMoreData(List<OrderItemsDTO> moreList) {
         int position = dataList.size();
         dataList.addAll(moreList);
-        // Only the first appended row is notified, at the old list size.
-        notifyItemChanged(position);
+        notifyItemRangeInserted(position, moreList.size());
     }
 
     public void setData(boolean loadMore, List<OrderItemsDTO> data) {

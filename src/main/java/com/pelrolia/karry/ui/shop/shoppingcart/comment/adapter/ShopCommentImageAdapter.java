@@ -46,8 +46,7 @@ public class ShopCommentImageAdapter extends RecyclerView.Adapter<ShopCommentIma
     public void addMoreData(List<ShopCommentResponse.ReviewPicInfo> moreList) {
         int position = dataList.size();
         dataList.addAll(moreList);
-        // Only the first appended image is notified, at the old list size.
-        notifyItemChanged(position);
+        notifyItemRangeInserted(position, moreList.size());
     }
 
     public void setData(boolean loadMore, List<ShopCommentResponse.ReviewPicInfo> data) {

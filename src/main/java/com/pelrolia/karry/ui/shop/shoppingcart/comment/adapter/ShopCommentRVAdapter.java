@@ -84,7 +84,7 @@ public class ShopCommentRVAdapter extends RecyclerView.Adapter<ShopCommentRVAdap
     public void addMore(List<CommentResponse> datas) {
         int start = firstComment.size();
         firstComment.addAll(datas);
-        notifyItemChanged(start);
+        notifyItemRangeInserted(start, datas.size());
     }
 
     @Override
