@@ -117,7 +117,7 @@ public class CommentRVAdapter extends RecyclerView.Adapter<CommentRVAdapter.View
 
     @Override
     public int getItemCount() {
-        return isShowFirst ? 1 : firstComment.size();
+        return isShowFirst ? Math.min(1, firstComment.size()) : firstComment.size();
     }
 
     public void setAction(CommentAction action) {

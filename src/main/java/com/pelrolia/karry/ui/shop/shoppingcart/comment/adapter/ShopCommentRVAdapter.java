@@ -126,7 +126,7 @@ public class ShopCommentRVAdapter extends RecyclerView.Adapter<ShopCommentRVAdap
     @Override
     public int getItemCount() {
         // The whole list is shown unless single-row mode is on.
-        return isShowFirst?1:firstComment.size();
+        return isShowFirst?Math.min(1, firstComment.size()):firstComment.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
