@@ -78,7 +78,7 @@ public class HotVideoItemRvAdapter extends RecyclerView.Adapter<HotVideoItemRvAd
     @Override
     public int getItemCount() {
         if (dataList == null) {
-            return 20;
+            return 0;
         }
         return dataList.size();
     }

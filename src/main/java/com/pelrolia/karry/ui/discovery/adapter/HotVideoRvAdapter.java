@@ -84,7 +84,7 @@ public class HotVideoRvAdapter extends RecyclerView.Adapter<HotVideoRvAdapter.Vi
     @Override
     public int getItemCount() {
         if (dataList==null){
-            return 20;
+            return 0;
         }
         return dataList.size();
     }
