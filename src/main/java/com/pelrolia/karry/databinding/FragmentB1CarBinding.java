@@ -372,13 +372,13 @@ public final class FragmentB1CarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textView;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id.textView1;
+      id = R.id.textView11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
