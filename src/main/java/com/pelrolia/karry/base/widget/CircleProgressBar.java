@@ -15,7 +15,7 @@ import com.pelrolia.base.tools.DensityUtil;
  */
 public class CircleProgressBar extends View {
 
-    private int normalColor = Color.parseColor("#FF7E7E");
+    private int normalColor = Color.parseColor("#EEEEEE");
 
     private int progressColor = Color.parseColor("#FF7E7E");
 
