@@ -24,7 +24,16 @@ import com.lib.widget.R;
 
 public abstract class BaseDialogFragment extends DialogFragment {
     private FragmentActivity mActivity;
+    public BaseDialogFragment() {
+    }
+
     public BaseDialogFragment(Context context) {
+        mActivity = getFragmentActivity(context);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         mActivity = getFragmentActivity(context);
     }
 
