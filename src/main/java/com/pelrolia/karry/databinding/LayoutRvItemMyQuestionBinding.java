@@ -16,13 +16,17 @@ public final class LayoutRvItemMyQuestionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView tvQuestion;
+
+  @NonNull
   public final TextView tvAnswerCount;
 
   @NonNull
   public final TextView tvReadCount;
 
-  private LayoutRvItemMyQuestionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvAnswerCount, @NonNull TextView tvReadCount) {
+  private LayoutRvItemMyQuestionBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvQuestion, @NonNull TextView tvAnswerCount, @NonNull TextView tvReadCount) {
     this.rootView = rootView;
+    this.tvQuestion = tvQuestion;
     this.tvAnswerCount = tvAnswerCount;
     this.tvReadCount = tvReadCount;
   }
@@ -52,6 +56,12 @@ public final class LayoutRvItemMyQuestionBinding implements ViewBinding {
   public static LayoutRvItemMyQuestionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, R.id.tv_question);
+      id = R.id.tv_question;
+      if (tvQuestion == null) {
+        break missingId;
+      }
+
       TextView tvAnswerCount = ViewBindings.findChildViewById(rootView, R.id.tv_answer_count);
       id = R.id.tv_answer_count;
       if (tvAnswerCount == null) {
@@ -64,7 +74,7 @@ public final class LayoutRvItemMyQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutRvItemMyQuestionBinding((ConstraintLayout) rootView, tvAnswerCount, tvReadCount);
+      return new LayoutRvItemMyQuestionBinding((ConstraintLayout) rootView, tvQuestion, tvAnswerCount, tvReadCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,6 +59,7 @@ class MyQuestionItemRvAdapter : RecyclerView.Adapter<MyQuestionItemRvAdapter.Vie
                 mClickItemCallback?.invoke(it.tag as ArticleDetailEntityNew.ListBean)
             }
 
+            tvQuestion.text = data.content
             tvReadCount.text = data.readCount.toString()
 
             tvAnswerCount.text = data.replyCount.toString()
