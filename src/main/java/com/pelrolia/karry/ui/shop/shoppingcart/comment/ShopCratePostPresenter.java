@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -67,7 +68,16 @@ public class ShopCratePostPresenter implements ShopCratePostContract.Presenter {
         JSONObject object = new JSONObject();
         // A failed put is only printed, and the request below is sent either way.
         try{
+            object.put("orderItemId", orderItemId);
             object.put("content", content);
+            object.put("reviewLevel", reviewLevel);
+            object.put("likeCount", likeCount);
+            object.put("lookCount", lookCount);
+            object.put("isAnonymous", isAnonymous);
+            object.put("customerTags", customerTags);
+            object.put("pics", new JSONArray(pics));
+            object.put("orderNumber", orderNumber);
+            object.put("shopId", shopId);
         }catch (JSONException e){
             e.printStackTrace();
         }
