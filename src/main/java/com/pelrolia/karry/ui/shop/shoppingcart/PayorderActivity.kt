@@ -267,7 +267,8 @@ class PayorderActivity : BaseActivity<ActivityPayOrderBinding>() {
                     body.put("customPay", mDiyPayBean)
                 }
                 mStoreLogic.postOrder(body).doOnError {
-                }.doOnDispose {
+                    dismissProgressBar()
+                }.doOnSubscribe {
                     showProgressBar()
                 }.doOnSuccess {
                     dismissProgressBar()
@@ -374,9 +375,8 @@ class PayorderActivity : BaseActivity<ActivityPayOrderBinding>() {
 
         mStoreLogic.getUserIntegralV2(object : Callback<CreditV2?> {
             override fun onResponse(call: Call<CreditV2?>, response: Response<CreditV2?>) {
-                // `!!` throws when the response body or its credit is null, for example on a
-                // non-2xx response.
-                userInte = response.body()?.credit!!
+                // A response without a body, for example a non-2xx one, leaves userInte as it was.
+                userInte = response.body()?.credit ?: return
                 findViewById<TextView>(R.id.pay_order_select_integral_tis_tv).text =
                     "您有" + userInte + "积分可用"
             }
