@@ -32,6 +32,7 @@ import com.pelrolia.karry.MainActivity
 import com.pelrolia.karry.R
 import com.pelrolia.karry.databinding.ActivityWebviewBinding
 import com.pelrolia.karry.tool.G918Utils
+import com.pelrolia.karry.tool.OpenFileUtil
 import com.pelrolia.karry.tool.ToastTool
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -297,11 +298,11 @@ class WebViewActivity : AppCompatActivity() {
     private fun createImgIntents(): Array<Intent> {
         val file = File(mMediaDir.absolutePath, "IMG_${System.currentTimeMillis()}.jpg")
         mMediaFile = file
-        val fileUri = Uri.fromFile(file)
+        val fileUri = OpenFileUtil.getFileUri(this, file)
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).getSuitableIntentList()
         captureIntent.forEach {
             it.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
-            it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            it.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         }
         return captureIntent.toTypedArray()
     }
@@ -309,11 +310,11 @@ class WebViewActivity : AppCompatActivity() {
     private fun createVideoIntents(): Array<Intent> {
         val file = File(mMediaDir.absolutePath, "VIDEO_${System.currentTimeMillis()}.mp4")
         mMediaFile = file
-        val fileUri = Uri.fromFile(file)
+        val fileUri = OpenFileUtil.getFileUri(this, file)
         val captureVideoIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE).getSuitableIntentList()
         captureVideoIntent.forEach {
             it.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
-            it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            it.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         }
         return captureVideoIntent.toTypedArray()
     }
