@@ -35,6 +35,7 @@ class CreditOrderRvAdapter  : RecyclerView.Adapter<CreditOrderRvAdapter.ViewHold
 
     inner class ViewHolder(binding: ItemOrderListBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
         val mBinding = binding
+        var timer: CountDownTimer? = null
     }
 
     /**
@@ -117,8 +118,12 @@ class CreditOrderRvAdapter  : RecyclerView.Adapter<CreditOrderRvAdapter.ViewHold
         }
         // Expects at least one order item. An empty orderItems throws here.
         ImageLoader.getInstance().show(holder.mBinding.ivCreditProduct.context, response.orderItems[0].productImg, holder.mBinding.ivCreditProduct)
-        // Holders are reused, so every action button is hidden first. Each status branch below
-        // then shows only its own buttons.
+        // Holders are reused, so the previous order's countdown is stopped and its text cleared,
+        // and every action button is hidden first. Each status branch below then shows only its
+        // own buttons.
+        holder.timer?.cancel()
+        holder.mBinding.tvTime.text = ""
+        holder.mBinding.tvTime.visibility = View.VISIBLE
         holder.mBinding.orderCanne.visibility = View.GONE
         holder.mBinding.orderGoPay.visibility = View.GONE
         holder.mBinding.orderGoods.visibility = View.GONE
@@ -137,7 +142,7 @@ class CreditOrderRvAdapter  : RecyclerView.Adapter<CreditOrderRvAdapter.ViewHold
                 // the remaining time from the clock rather than from millisUntilFinished. For
                 // example, 125 s left is shown as 2 minutes and 5 seconds.
                 if(System.currentTimeMillis()<response.expireTime){
-                    object : CountDownTimer(response.expireTime-System.currentTimeMillis(), 1000) {
+                    holder.timer = object : CountDownTimer(response.expireTime-System.currentTimeMillis(), 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val duration: Long = (response.expireTime-System.currentTimeMillis()) / 1000
                             holder.mBinding.tvTime.setText("剩" + DateUtil.fillZero((duration / 60).toInt()) + ":" + DateUtil.fillZero((duration % 60).toInt()) +"s后自动关闭")

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest extends AppTestBase {
@@ -114,6 +117,22 @@ public class OrderListActivityTest extends AppTestBase {
         assertEquals(PayTypeActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(orderId, pay.getStringExtra("oId"));
         assertEquals(49.5, pay.getDoubleExtra("money", 0), 0.001);
+    }
+
+    /** Paid elsewhere and back in the list: the card's countdown stops and leaves no text. */
+    @Test
+    public void aPaidOrdersCardKeepsNoCountdown() {
+        JsonObject user = ShopTests.login(server, 0, true);
+        String orderId = ShopTests.order(server, user, 1, "1002").get("orderId").getAsString();
+        ActivityController<OrderListActivity> screen = Robolectric.buildActivity(OrderListActivity.class, new Intent(ShopTests.caller(), OrderListActivity.class)).setup();
+        RecyclerView rv = screen.get().findViewById(R.id.recyclerView);
+        idleUntil(() -> text(rv, R.id.tv_time).startsWith("剩"));
+
+        ShopRoutes.paid(server, orderId);
+        screen.pause().resume();
+        idleUntil(() -> "待发货".equals(text(rv, R.id.tv_status)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", text(rv, R.id.tv_time));
     }
 
     @Test
