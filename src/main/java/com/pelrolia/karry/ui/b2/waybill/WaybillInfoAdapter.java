@@ -166,12 +166,15 @@ class WaybillInfoAdapter extends RecyclerView.Adapter<WaybillInfoAdapter.Waybill
                 waybillDetailsBeanList.remove(holder.getBindingAdapterPosition());
                 // A full refresh renumbers every row label after the removal.
                 notifyDataSetChanged();
-                // After a delete, any remaining row enables submit, whatever its fields hold.
-                if (waybillDetailsBeanList.size()> 0){
-                    context.updateButtonStatus(true);
-                }else {
-                    context.updateButtonStatus(false);
+                // After a delete, submit is enabled only if rows remain and every one has all five
+                // fields filled.
+                boolean complete = waybillDetailsBeanList.size() > 0;
+                for (FillInWaybillVo.WaybillDetailsBean bean : waybillDetailsBeanList) {
+                    complete &= !TextUtils.isEmpty(bean.getDeduction()) && !TextUtils.isEmpty(bean.getGroupPoint())
+                            && !TextUtils.isEmpty(bean.getOrderNum()) && !TextUtils.isEmpty(bean.getLine())
+                            && !TextUtils.isEmpty(bean.getOtherIncome());
                 }
+                context.updateButtonStatus(complete);
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.pelrolia.karry.ui.b2.waybill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -77,5 +78,18 @@ public class FillInWaybillActivityTest extends CapacityTestBase {
             assertEquals(orders[i + 1], details.get(i).getAsJsonObject().get("orderNum").getAsString());
             assertEquals("团点" + (i + 1), details.get(i).getAsJsonObject().get("groupPoint").getAsString());
         }
+    }
+
+    /** A half-typed row keeps submit off when another row is deleted. */
+    @Test
+    public void deletingARowLeavesSubmitOffWhileARowIsHalfTyped() {
+        FillInWaybillActivity form = open();
+        RecyclerView list = form.findViewById(R.id.rv_waybill);
+        typeRow(row(list, 0), "团点一", "B001");
+        click(form.findViewById(R.id.tv_add_waybill));
+        ((EditText) row(list, 1).findViewById(R.id.et_team_point)).setText("团点二");
+        click(form.findViewById(R.id.tv_add_waybill));
+        click(row(list, 2).findViewById(R.id.tv_waybill_delete));
+        assertFalse(form.findViewById(R.id.tv_confirm_submit).isEnabled());
     }
 }
