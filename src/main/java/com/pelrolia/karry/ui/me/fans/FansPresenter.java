@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Forwards one page of fans to the view. Errors are only printed.
+ * Forwards one page of fans to the view and stops its refresh spinner. Errors are only printed.
  */
 public class FansPresenter implements FansContract.IFansPresenter {
 
@@ -28,6 +28,7 @@ public class FansPresenter implements FansContract.IFansPresenter {
                 .subscribe(new Consumer<BasePageResponse<AttentionResponse>>() {
                     @Override
                     public void accept(BasePageResponse<AttentionResponse> response) throws Throwable {
+                        view.setRefreshing(false);
                         // Pages with a non-zero result code are dropped, so the view is left
                         // unchanged.
                         if (response.getResultCode() == 0) {
@@ -37,6 +38,7 @@ public class FansPresenter implements FansContract.IFansPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        view.setRefreshing(false);
                         throwable.printStackTrace();
                     }
                 });

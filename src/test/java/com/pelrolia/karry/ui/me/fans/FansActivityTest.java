@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
@@ -40,5 +41,11 @@ public class FansActivityTest extends MeTestBase {
         screen.pause().resume();
         idleUntil(() -> fans.list.size() >= 2);
         assertEquals(2, fans.list.size());
+
+        // Pulled down, the list reloads and the spinner stops.
+        SwipeRefreshLayout pull = fans.findViewById(R.id.swipe_refresh);
+        pull.setRefreshing(true);
+        fans.onRefresh();
+        idleUntil(() -> !pull.isRefreshing());
     }
 }
