@@ -135,6 +135,14 @@ public class AttentionActivity extends BaseActivity<ActivityAttentionBinding> im
         presenter.query(pageNum);
     }
 
+    @Override
+    public void fail() {
+        // The failed page is asked for again at the next load-more.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void success(BasePageResponse.DataDTO<AttentionResponse> its) {

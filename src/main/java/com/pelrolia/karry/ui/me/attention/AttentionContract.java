@@ -19,6 +19,11 @@ public interface AttentionContract {
          * Receives only the data part of a page response whose result code is 0.
          */
         void success(BasePageResponse.DataDTO<AttentionResponse> its);
+
+        /**
+         * The request failed, so its page is asked for again.
+         */
+        void fail();
     }
 
     interface IAttentionPresenter {

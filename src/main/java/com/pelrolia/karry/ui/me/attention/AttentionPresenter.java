@@ -38,8 +38,7 @@ public class AttentionPresenter implements AttentionContract.IAttentionPresenter
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         view.setRefreshing(false);
-                        // Errors are only logged; the view gets no callback apart from
-                        // setRefreshing(false).
+                        view.fail();
                         throwable.printStackTrace();
                     }
                 });

@@ -110,6 +110,14 @@ public class MessageCommunityFragment extends BaseFragment<FragmentMessageBindin
     }
 
     @Override
+    public void fail() {
+        // The failed page is asked for again at the next load-more.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
+    @Override
     public void success(BasePageResponse.DataDTO<MessageListResponse> response) {
         List<MessageListResponse> list = response.getList();
         // The empty view appears only when nothing is loaded at all; an empty later page keeps the

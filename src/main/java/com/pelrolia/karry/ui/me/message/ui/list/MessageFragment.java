@@ -110,6 +110,14 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> implem
     }
 
     @Override
+    public void fail() {
+        // The failed page is asked for again at the next load-more.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
+    @Override
     public void success(BasePageResponse.DataDTO<MessageListResponse> response) {
         List<MessageListResponse> list = response.getList();
         // The empty group shows only if both held and new rows are empty.

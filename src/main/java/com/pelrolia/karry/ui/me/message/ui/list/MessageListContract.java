@@ -10,6 +10,11 @@ public class MessageListContract {
 
     interface IMessageListView extends BaseFragmentView {
         void success(BasePageResponse.DataDTO<MessageListResponse> response);
+
+        /**
+         * The request failed, so its page is asked for again.
+         */
+        void fail();
     }
 
     interface IMessageListModel {

@@ -35,7 +35,8 @@ public class MessageListPresenter implements MessageListContract.IMessagePresent
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-                        // Errors are only printed, so the view keeps whatever it showed before.
+                        // The view keeps whatever it showed before and asks for the failed page again.
+                        view.fail();
                         throwable.printStackTrace();
                     }
                 });

@@ -117,6 +117,14 @@ public class MessageWorkFragment extends BaseFragment<FragmentMessageBinding> im
     }
 
     @Override
+    public void fail() {
+        // The failed page is asked for again at the next load-more.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
+    @Override
     public void success(BasePageResponse.DataDTO<MessageListResponse> response) {
         List<MessageListResponse> list = response.getList();
         // The empty view shows only when no rows are held or received; an empty later page keeps
