@@ -93,9 +93,8 @@ public class DateUtils {
         cal.add(Calendar.DAY_OF_MONTH, durationDay);
         Date la = cal.getTime();
         TimeZone tz = TimeZone.getTimeZone("Asia/Shanghai");
-        // The trailing Z is quoted text and is written literally; the fields themselves are
-        // Shanghai local time.
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        // The fields are Shanghai local time, so the offset written after them is +08:00.
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
         df.setTimeZone(tz);
         return df.format(la);
     }
