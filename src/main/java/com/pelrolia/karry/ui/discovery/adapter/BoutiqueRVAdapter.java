@@ -154,8 +154,8 @@ public class BoutiqueRVAdapter extends RecyclerView.Adapter<BoutiqueRVAdapter.Vi
             viewHolder.mTitleLayout.setLayoutParams(layoutParams);
 
         } else {
-            // Only the first payload is read. Any non-Integer first payload returns here, so the
-            // video and click-listener code below is skipped for that bind.
+            // Only the first payload is read. A partial bind returns without reaching the video
+            // and click-listener code below, so a playing video is left as it is.
             if (!(payloads.get(0) instanceof Integer))
                 return;
 
@@ -166,6 +166,7 @@ public class BoutiqueRVAdapter extends RecyclerView.Adapter<BoutiqueRVAdapter.Vi
                 viewHolder.cbAttention.setChecked(listBean.getFollowed());
                 viewHolder.cbAttention.setText(!listBean.getFollowed() ? "关注" : "已关注");
             }
+            return;
         }
 
         // A non-null video list, even an empty one, shows the video frame. Every URL is set up on

@@ -1,6 +1,7 @@
 package com.pelrolia.karry.ui.discovery.boutique;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.salient.artplayer.VideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +72,13 @@ public class BoutiqueFragmentTest extends DiscoveryTestBase {
 
         item(page, 1).findViewById(R.id.cb_follow).performClick();
         idleUntil(() -> server.discovery.follows(me.get("userId").getAsString(), "9002"));
+
+        // A like redraws the count alone: the post's video is not set up again.
+        VideoView video = item(page, 2).findViewById(R.id.video_view);
+        Object panel = video.getControlPanel();
+        item(page, 2).findViewById(R.id.tv_like).performClick();
+        idleUntil(() -> "1".equals(((TextView) item(page, 2).findViewById(R.id.tv_like)).getText().toString()));
+        assertSame(panel, video.getControlPanel());
     }
 
     @Test
