@@ -86,6 +86,8 @@ public class A1SmartFragment extends BaseFragment<FragmentA1SmartBinding> implem
      * point.
      */
     private LatLng middleLatLng = new LatLng(0.0, 0.0);
+    /** The last location fix; (0, 0) until one arrives, which leaves the route origin to the navigation app. */
+    private LatLng myLatLng = new LatLng(0, 0);
 
     private AMapLocationClientOption locationOption = null;//定位参数
     private AMapLocationClient locationClient = null;
@@ -614,6 +616,7 @@ public class A1SmartFragment extends BaseFragment<FragmentA1SmartBinding> implem
             StringBuffer sb = new StringBuffer();
             //errCode等于0代表定位成功，其他的为定位失败
             if (aMapLocation.getErrorCode() == 0) {
+                myLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 sb.append("定位成功" + "\n");
                 sb.append("定位类型: " + aMapLocation.getLocationType() + "\n");
                 sb.append("经    度    : " + aMapLocation.getLongitude() + "\n");
@@ -1116,8 +1119,8 @@ public class A1SmartFragment extends BaseFragment<FragmentA1SmartBinding> implem
     }
 
     /**
-     * Navigation runs from the map center, labelled as the user's position, to lastLocation, which
-     * must be set by tapping a service point first. Uninstalled Tencent and Baidu entries are
+     * Navigation runs from the last location fix, labelled as the user's position, to lastLocation,
+     * which must be set by tapping a service point first. Uninstalled Tencent and Baidu entries are
      * disabled.
      */
     private void showNarDialog() {
@@ -1152,8 +1155,8 @@ public class A1SmartFragment extends BaseFragment<FragmentA1SmartBinding> implem
             @Override
             public void onClick(View v) {
                 if (DebouncedPredictor.shouldDoClick(v)){
-                    MapNavigationUtils.openGaoDeNavi(getContext(), middleLatLng.latitude,
-                            middleLatLng.longitude, "我的位置",
+                    MapNavigationUtils.openGaoDeNavi(getContext(), myLatLng.latitude,
+                            myLatLng.longitude, "我的位置",
                             lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
                     alertDialog.dismiss();
                 }
@@ -1163,8 +1166,8 @@ public class A1SmartFragment extends BaseFragment<FragmentA1SmartBinding> implem
             @Override
             public void onClick(View v) {
                 if (DebouncedPredictor.shouldDoClick(v)){
-                    MapNavigationUtils.openBaiDuNavi(getContext(), middleLatLng.latitude,
-                            middleLatLng.longitude, "我的位置",
+                    MapNavigationUtils.openBaiDuNavi(getContext(), myLatLng.latitude,
+                            myLatLng.longitude, "我的位置",
                             lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
                     alertDialog.dismiss();
 
@@ -1175,8 +1178,8 @@ public class A1SmartFragment extends BaseFragment<FragmentA1SmartBinding> implem
             @Override
             public void onClick(View v) {
                 if (DebouncedPredictor.shouldDoClick(v)){
-                    MapNavigationUtils.openTencentMap(getContext(), middleLatLng.latitude,
-                            middleLatLng.longitude, "我的位置",
+                    MapNavigationUtils.openTencentMap(getContext(), myLatLng.latitude,
+                            myLatLng.longitude, "我的位置",
                             lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
                     alertDialog.dismiss();
 

@@ -118,6 +118,8 @@ public class B1SmartBillFragment extends BaseFragment<FragmentB1SmartBillBinding
      * (0,0).
      */
     private LatLng middleLatLng = new LatLng(0, 0);
+    /** The last location fix; (0, 0) until one arrives, which leaves the route origin to the navigation app. */
+    private LatLng myLatLng = new LatLng(0, 0);
     private boolean isShow = false;
     private boolean isPoi = false;
     private int type;
@@ -589,6 +591,7 @@ public class B1SmartBillFragment extends BaseFragment<FragmentB1SmartBillBinding
             StringBuffer sb = new StringBuffer();
             //errCode等于0代表定位成功，其他的为定位失败，具体的可以参照官网定位错误码说明
             if (location.getErrorCode() == 0) {
+                myLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                 sb.append("定位成功" + "\n");
                 sb.append("定位类型: " + location.getLocationType() + "\n");
                 sb.append("经    度    : " + location.getLongitude() + "\n");
@@ -1137,10 +1140,10 @@ public class B1SmartBillFragment extends BaseFragment<FragmentB1SmartBillBinding
             @Override
             public void onClick(View view) {
                 if (!DebouncedPredictor.shouldDoClick(view)) return;
-                // The start point is the camera centre labelled as "my position", not the GPS fix.
+                // The start point is the last location fix, labelled as "my position".
                 // The destination needs lastLocation, which is set when a filter marker is
                 // selected.
-                MapNavigationUtils.openGaoDeNavi(getContext(), middleLatLng.latitude, middleLatLng.longitude, "我的位置", lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
+                MapNavigationUtils.openGaoDeNavi(getContext(), myLatLng.latitude, myLatLng.longitude, "我的位置", lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
                 alertDialog.dismiss();
             }
         });
@@ -1148,7 +1151,7 @@ public class B1SmartBillFragment extends BaseFragment<FragmentB1SmartBillBinding
             @Override
             public void onClick(View view) {
                 if (!DebouncedPredictor.shouldDoClick(view)) return;
-                MapNavigationUtils.openBaiDuNavi(getContext(), middleLatLng.latitude, middleLatLng.longitude, "我的位置", lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
+                MapNavigationUtils.openBaiDuNavi(getContext(), myLatLng.latitude, myLatLng.longitude, "我的位置", lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
                 alertDialog.dismiss();
             }
         });
@@ -1156,7 +1159,7 @@ public class B1SmartBillFragment extends BaseFragment<FragmentB1SmartBillBinding
             @Override
             public void onClick(View view) {
                 if (!DebouncedPredictor.shouldDoClick(view)) return;
-                MapNavigationUtils.openTencentMap(getContext(), middleLatLng.latitude, middleLatLng.longitude, "我的位置", lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
+                MapNavigationUtils.openTencentMap(getContext(), myLatLng.latitude, myLatLng.longitude, "我的位置", lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
                 alertDialog.dismiss();
             }
         });

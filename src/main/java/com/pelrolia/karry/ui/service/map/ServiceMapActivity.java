@@ -82,6 +82,8 @@ public class ServiceMapActivity extends BaseActivity<ActivityServiceMapBinding> 
 
     private List<MapServiceResponse> serviceList = new ArrayList<>();//保养地图列表
     private LatLng middleLatLng = new LatLng(0, 0);
+    /** The last location fix; (0, 0) until one arrives, which leaves the route origin to the navigation app. */
+    private LatLng myLatLng = new LatLng(0, 0);
     private ServiceMapContract.IServiceMapPresenter presenter;
 
     private MapQueryLocation lastLocation;
@@ -597,6 +599,7 @@ public class ServiceMapActivity extends BaseActivity<ActivityServiceMapBinding> 
         if (location != null) {
             Log.e("amap", "onMyLocationChange 定位成功， lat: " + location.getLatitude()
                     + " lon: " + location.getLongitude());
+            myLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             Bundle bundle = location.getExtras();
             if (bundle != null) {
                 int errorCode = bundle.getInt("errorCode");
@@ -691,9 +694,9 @@ public class ServiceMapActivity extends BaseActivity<ActivityServiceMapBinding> 
                 if (!DebouncedPredictor.shouldDoClick(view)) {
                     return;
                 }
-                // The route origin is the camera centre labelled "我的位置", not a location fix. The
-                // destination is the selected place.
-                MapNavigationUtils.openGaoDeNavi(ServiceMapActivity.this, middleLatLng.latitude, middleLatLng.longitude, "我的位置",
+                // The route origin is the last location fix, labelled "我的位置". The destination is
+                // the selected place.
+                MapNavigationUtils.openGaoDeNavi(ServiceMapActivity.this, myLatLng.latitude, myLatLng.longitude, "我的位置",
                         lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
                 alertDialog.dismiss();
             }
@@ -705,7 +708,7 @@ public class ServiceMapActivity extends BaseActivity<ActivityServiceMapBinding> 
                 if (!DebouncedPredictor.shouldDoClick(view)) {
                     return;
                 }
-                MapNavigationUtils.openBaiDuNavi(ServiceMapActivity.this, middleLatLng.latitude, middleLatLng.longitude, "我的位置",
+                MapNavigationUtils.openBaiDuNavi(ServiceMapActivity.this, myLatLng.latitude, myLatLng.longitude, "我的位置",
                         lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
                 alertDialog.dismiss();
             }
@@ -717,7 +720,7 @@ public class ServiceMapActivity extends BaseActivity<ActivityServiceMapBinding> 
                 if (!DebouncedPredictor.shouldDoClick(view)) {
                     return;
                 }
-                MapNavigationUtils.openTencentMap(ServiceMapActivity.this, middleLatLng.latitude, middleLatLng.longitude, "我的位置",
+                MapNavigationUtils.openTencentMap(ServiceMapActivity.this, myLatLng.latitude, myLatLng.longitude, "我的位置",
                         lastLocation.getLatitude(), lastLocation.getLongitude(), lastLocation.getName());
                 alertDialog.dismiss();
             }

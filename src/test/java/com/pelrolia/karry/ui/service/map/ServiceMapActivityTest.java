@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.pelrolia.karry.AppTestBase;
 import com.pelrolia.karry.R;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -91,5 +96,33 @@ public class ServiceMapActivityTest extends AppTestBase {
         assertEquals(WebView1Activity.class.getName(), rescue.getComponent().getClassName());
         assertTrue(rescue.getStringExtra("h5Url").contains("h5/rescue.html?vin=VIN0001&location=31.235"));
         assertFalse(shown(map, R.id.tv_name) || shown(map, R.id.tv_make));
+    }
+
+    /** With the map panned away, navigation still starts from where the user is. */
+    @Test
+    public void navigationStartsFromTheUsersPlaceNotTheMapCentre() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(app.getPackageManager()).installPackage(gaode);
+        Activity tab = ShopTests.caller();
+        ServiceMapActivity.startActivity(tab, 0, 31.23, 121.47, "VIN0001");
+        ServiceMapActivity map = Robolectric.buildActivity(ServiceMapActivity.class,
+                shadowOf(tab).getNextStartedActivity()).setup().get();
+        idleUntil(() -> ((MapView) map.findViewById(R.id.map)).getMap().getCameraPosition().zoom == 12);
+        ((MapView) map.findViewById(R.id.map)).getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(31.24, 121.48), 12));
+        idleUntil(() -> {
+            try {
+                return pin(map, "城东充电站") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        tapPin(map, "城东充电站");
+
+        ShopTests.tap(map, R.id.btn_nvr);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView).performClick();
+        String route = shadowOf(app).getNextStartedActivity().getDataString();
+        assertTrue(route, route.contains("&slat=31.23&slon=121.47"));
     }
 }
