@@ -91,12 +91,12 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
                 // between the drawable's left edge and the right padding.
                 boolean touchable = event.getX() > (getWidth() - getTotalPaddingRight())
                         && (event.getX() < ((getWidth() - getPaddingRight())));
+                // A press on the icon clears the text and is consumed here; any other press
+                // reaches super, so the cursor can be placed.
                 if (touchable) {
                     this.setText("");
+                    return true;
                 }
-                // While the icon is shown, every ACTION_DOWN is consumed here and never reaches
-                // super.
-                return true;
             }
         }
         return super.onTouchEvent(event);

@@ -67,6 +67,9 @@ class ActivityCommentRvAdapter : RecyclerView.Adapter<ActivityCommentRvAdapter.V
                     setDataList(imgArray.map { it.url })
                 }
             }
+        } else {
+            // A reused row drops the images of the comment it showed before.
+            holder.binding.rvImg.adapter = null
         }
     }
 
