@@ -16,6 +16,12 @@ public interface A1BillContract {
         void query(A1WayBillRequest request);
         void cancel(String waybillId);
         void rob(String waybillId);
+
+        /**
+         * Drops the list answers still on their way, once the view is gone. A cancel or grab
+         * already sent still completes.
+         */
+        void dispose();
     }
     interface IA1BillView extends BaseFragmentView {
         void success(BasePageResponse.DataDTO<A1WayBillResponse> data);

@@ -210,6 +210,7 @@ public class A1BillFragment extends BaseFragment<FragmentA1BillBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.dispose();
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }

@@ -4,6 +4,7 @@ import com.pelrolia.karry.resquest.A1WayBillRequest;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -14,6 +15,7 @@ public class A1BillPresenter implements A1BillContract.IA1BillPresenter {
     private A1BillContract.IA1BillView view;
     private A1BillContract.IA1BillModel model;
     private int queries;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public A1BillPresenter(A1BillContract.IA1BillView view) {
         this.view = view;
@@ -27,7 +29,7 @@ public class A1BillPresenter implements A1BillContract.IA1BillPresenter {
         // error paths stop it along with the refresh indicator. Only the latest query's answer is
         // shown; one still pending for an earlier query (another tab or page) is dropped.
         final int query = ++queries;
-        model.query(requestBody).observeOn(Schedulers.io())
+        requests.add(model.query(requestBody).observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> view.autoLoading())
                 .subscribe(
@@ -46,7 +48,7 @@ public class A1BillPresenter implements A1BillContract.IA1BillPresenter {
                     throwable.printStackTrace();
                     view.dismissLoading();
                 }
-        );
+        ));
     }
 
 
@@ -86,5 +88,10 @@ public class A1BillPresenter implements A1BillContract.IA1BillPresenter {
                         },
                         Throwable::printStackTrace
                 );
+    }
+
+    @Override
+    public void dispose() {
+        requests.clear();
     }
 }
