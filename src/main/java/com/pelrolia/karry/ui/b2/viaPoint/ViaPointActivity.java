@@ -169,6 +169,11 @@ public class ViaPointActivity extends BaseActivity<ActivityViaPointBinding> impl
     }
 
     @Override
+    public void fail() {
+        ToastUtils.showToastShort(this, "提交失败，请重试");
+    }
+
+    @Override
     public void querySiteResult(List<UpdateSiteVO> datas) {
         // A null result keeps the current list.
         if (datas != null) {

@@ -29,6 +29,9 @@ public interface ViaPointContract {
         void querySiteResult(List<UpdateSiteVO> datas);
 
         void signInSuccess(BaseResponse baseResponse);
+
+        /** An update or delete did not reach the server. */
+        void fail();
     }
     interface IViaPointPresenter{
         void updateSite(List<UpdateSiteVO> updateSiteVOList);

@@ -38,10 +38,10 @@ public class ViaPointPresenter implements ViaPointContract.IViaPointPresenter {
                         view.success(baseResponse);
                     }
                 }, new Consumer<Throwable>() {
-                    // Passing an error consumer keeps a failed request away from RxJava's global
-                    // error handler; the view gets no callback on failure.
+                    // A failed save is reported to the view, which keeps the edits on screen.
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        view.fail();
                     }
                 });
     }
@@ -100,6 +100,7 @@ public class ViaPointPresenter implements ViaPointContract.IViaPointPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        view.fail();
                     }
                 });
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
+import com.pelrolia.karry.network.RetrofitClient;
 import com.pelrolia.karry.server.A2B2Routes;
 import com.pelrolia.karry.ui.a2.CapacityTestBase;
 
@@ -80,6 +81,19 @@ public class ViaPointActivityTest extends CapacityTestBase {
         JsonObject site = A2B2Routes.sites(server).stream().filter(s -> "芜湖南站".equals(s.get("siteName").getAsString())).findFirst().get();
         assertEquals("1", site.get("signStatus").getAsString());
         assertEquals(driver.get("ccmDriverId").getAsString(), site.get("driverId").getAsString());
+    }
+
+    /** 编辑, rename, 提交 with the server out of reach: the user is told, and the edit stays on screen. */
+    @Test
+    public void aSaveThatDoesNotReachTheServerSaysSo() {
+        ViaPointActivity points = editing("燕子矶");
+        RecyclerView list = points.findViewById(R.id.rv_via_point);
+        ((EditText) row(list, 0).findViewById(R.id.et_address)).setText("燕子矶北");
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        click(points.findViewById(R.id.tv_commit));
+        idleUntil(() -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交", ((TextView) points.findViewById(R.id.tv_commit)).getText().toString());
+        assertEquals("燕子矶北", ((EditText) row(list, 0).findViewById(R.id.et_address)).getText().toString());
     }
 
     @Test
