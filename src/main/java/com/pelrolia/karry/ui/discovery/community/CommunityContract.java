@@ -18,6 +18,9 @@ public class CommunityContract {
 
         void setFollowResult(int position, BaseResponse<AttentionEntity> entity);
 
+        /** A page did not load. */
+        void fail();
+
         @Override
         void showProgressBar();
 

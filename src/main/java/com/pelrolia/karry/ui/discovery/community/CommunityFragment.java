@@ -249,6 +249,14 @@ public class CommunityFragment extends DiscoveryBaseFragment<FragmentCommunityBi
     }
 
     @Override
+    public void fail() {
+        // The failed page is asked for again at the next load-more.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
+    @Override
     public void loadArticleSuccess(BaseResponse<ArticleDetailEntityNew> list) {
         if (mAdapter != null && binding != null) {
             if (!isLoadingMore) {

@@ -36,13 +36,13 @@ public class CommunityPresenter implements CommunityContract.Presenter{
 
     @Override
     public void loadDataByTopic(String parentTopicId, String topicId, int pageSize, int pageNum) {
-        // The progress bar shows on subscribe and hides after success or error. onErrorComplete
-        // swallows errors, so a failed load never reaches loadArticleSuccess.
+        // The progress bar shows on subscribe and hides after success or error. A failed load
+        // goes to fail and on to the subscriber, which tells the user.
         discoveryLogic.getBoutiqueList(parentTopicId, topicId, pageSize, pageNum)
                 .doOnSubscribe(it -> mView.showProgressBar())
                 .doAfterTerminate(() -> mView.dismissProgressBar())
                 .doOnSuccess(list -> mView.loadArticleSuccess(list))
-                .onErrorComplete(e -> true)
+                .doOnError(e -> mView.fail())
                 .subscribe(Subscriber.create());
     }
 

@@ -132,6 +132,14 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> implements F
     }
 
     @Override
+    public void fail() {
+        // The failed page is asked for again at the next load-more.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+    }
+
+    @Override
     public void success(BasePageResponse.DataDTO<AttentionResponse> data) {
         // Both the current list and the incoming page are empty, so the empty-state group is shown
         // instead.

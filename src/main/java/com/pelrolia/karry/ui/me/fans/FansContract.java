@@ -18,6 +18,9 @@ public interface FansContract {
          * count.
          */
         void success(BasePageResponse.DataDTO<AttentionResponse> data);
+
+        /** A page did not load. */
+        void fail();
     }
     interface IFansModel {
         /**

@@ -39,6 +39,7 @@ public class FansPresenter implements FansContract.IFansPresenter {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         view.setRefreshing(false);
+                        view.fail();
                         throwable.printStackTrace();
                     }
                 });

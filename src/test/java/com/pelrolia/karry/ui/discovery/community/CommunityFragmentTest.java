@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -46,5 +48,28 @@ public class CommunityFragmentTest extends DiscoveryTestBase {
         post("自驾川藏线");
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(CommunityFragment.BROADCAST_ACTION_NEED_REFRESH));
         idleUntil(() -> feed.getChildCount() == 2);
+    }
+
+    /** With the server out of reach, a load-more tells the user, and the next one asks for the same page. */
+    @Test
+    public void aFailedLoadMoreIsToldAndItsPageAskedForAgain() throws Exception {
+        login();
+        for (int i = 0; i < 20; i++) {
+            post("路书" + i);
+        }
+        View page = tab(1);
+        RecyclerView feed = page.findViewById(R.id.recycler_view);
+        idleUntil(() -> feed.getAdapter().getItemCount() == 20);
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        server.stop();
+        try {
+            dragToEnd(page.findViewById(R.id.nested_sv));
+            idleUntil(() -> "网络连接异常,请检查网络并稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(1, ((CommunityFragment) FragmentManager.findFragment(page)).pageNum);
+        } finally {
+            startServer();
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.pelrolia.karry.R;
+import com.pelrolia.karry.network.RetrofitClient;
 import com.pelrolia.karry.ui.me.MeTestBase;
 
 import org.junit.Test;
@@ -47,5 +48,28 @@ public class FansActivityTest extends MeTestBase {
         pull.setRefreshing(true);
         fans.onRefresh();
         idleUntil(() -> !pull.isRefreshing());
+    }
+
+    /** A next page that did not load comes at the next load-more, not the page after it. */
+    @Test
+    public void aFailedNextPageIsAskedForAgain() {
+        String me = account.get("userId").getAsString();
+        for (int i = 0; i < 21; i++) {
+            JsonObject fan = server.store.newUser(String.format("1380001%04d", i), "secret123");
+            server.discovery.follows.put(fan.get("userId").getAsString(), new java.util.HashSet<>(Set.of(me)));
+        }
+        FansActivity fans = screenFromMyTab(R.id.tv_fans, FansActivity.class).get();
+        RecyclerView list = rows(fans.findViewById(R.id.rv_fans), 20);
+        list.setItemViewCacheSize(0);
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        list.scrollToPosition(20);
+        rows(list, 20);
+        letAnswersIn();
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
+        list.scrollToPosition(0);
+        rows(list, 20);
+        list.scrollToPosition(20);
+        rows(list, 20);
+        idleUntil(() -> fans.list.size() == 21);
     }
 }
