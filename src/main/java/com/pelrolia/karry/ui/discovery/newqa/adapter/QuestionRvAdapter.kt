@@ -29,7 +29,7 @@ class QuestionRvAdapter: RecyclerView.Adapter<QuestionRvAdapter.ViewHolder>(){
         if (isLoadMore){
             val startIndex = mDataList.size
             mDataList.addAll(list)
-            notifyItemRangeChanged(startIndex, list.size)
+            notifyItemRangeInserted(startIndex, list.size)
         }else{
             mDataList.clear()
             mDataList.addAll(list)
