@@ -133,10 +133,11 @@ class PayorderActivity : BaseActivity<ActivityPayOrderBinding>() {
                 count: Int
             ) {
 
-                // Empty text returns here because toLong() would throw on an empty string.
+                // Empty text returns here, before any parsing.
                 // Deleting every digit leaves the last computed split in place.
                 if (s.length < 1) return
-                var int = s.toString().toLong()
+                // Digits past Long's range are certainly more than the points the user has.
+                var int = s.toString().toLongOrNull() ?: Long.MAX_VALUE
                 // Points convert to cash at 10 points per currency unit. With payCash 100.00 and
                 // 250 points typed, rePrice = 100 - 25.0 = 75.00.
                 var rePrice = ben.amount.payCash - (int / 10.0)

@@ -88,6 +88,9 @@ public class PayorderActivityTest extends AppTestBase {
         ShopTests.tap(confirm, R.id.pay_order_select_combination_image);
         points.setText("60");
         assertEquals("积分超出可用积分", points.getError().toString());
+        points.setError(null);
+        points.setText("99999999999999999999");
+        assertEquals("积分超出可用积分", points.getError().toString());
 
         ShopTests.tap(confirm, R.id.order_sum_send);
         idleUntil(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
