@@ -15,4 +15,8 @@ public class AbsControlPanel extends FrameLayout {
     public AbsControlPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Told by its VideoView once the video starts. */
+    protected void onStatePlaying() {
+    }
 }

@@ -64,6 +64,9 @@ public class VideoView extends FrameLayout {
     /** Becomes the manager's current view; nothing is decoded. */
     public void start() {
         MediaPlayerManager.instance().setCurrentVideoView(this);
+        if (controlPanel != null) {
+            controlPanel.onStatePlaying();
+        }
     }
 
     public void pause() {

@@ -19,4 +19,9 @@ public class SControlPanel extends ListControlPanel {
     public void setCoverURL(String url) {
         Glide.with(getContext()).load(url).into(cover);
     }
+
+    @Override
+    protected void onStatePlaying() {
+        cover.setVisibility(GONE);
+    }
 }

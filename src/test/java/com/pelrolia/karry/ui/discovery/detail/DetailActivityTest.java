@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.salient.artplayer.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest extends DiscoveryTestBase {
@@ -82,6 +84,16 @@ public class DetailActivityTest extends DiscoveryTestBase {
         detail.findViewById(R.id.ll_send).performClick();
         assertEquals("评论内容不可为空", ShadowToast.getTextOfLatestToast());
         assertTrue(server.discovery.replies.stream().noneMatch(r -> r.get("postId").getAsString().equals("103")));
+    }
+
+    /** A post's video starts at once, and its cover gives way to it. */
+    @Test
+    public void aVideoPostPlaysWithoutItsCover() {
+        login();
+        DetailActivity detail = open("103");
+        VideoView player = detail.findViewById(R.id.video_particulars_play);
+        ViewGroup panel = player.getControlPanel();
+        assertEquals(View.GONE, panel.getChildAt(0).getVisibility());
     }
 
     /** A question, opened as the Q&A tab opens it, lays out on a phone: its body sits in the screen's vertical list. */
